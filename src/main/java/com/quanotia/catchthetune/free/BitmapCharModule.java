@@ -1,0 +1,7 @@
+package com.quanotia.catchthetune.free;
+
+/**
+ * Empty holder type with no members.
+ */
+class BitmapCharModule {
+}

@@ -1,0 +1,45 @@
+package com.quanotia.catchthetune.free;
+
+class Bonus50Item extends Item {
+	
+	@Override
+	public Bonus50Item init() {
+		super.init();
+		// Set after super.init(), so these replace whatever the base init assigns.
+		points = 50;
+		speedCoef = 1.4f;
+		return this;
+	}
+	
+	public static Bonus50Item create() {
+		Bonus50Item item = new Bonus50Item().init();
+		item.lineNum = (int)(bb_random.bb_random_Rnd2(0.0f, 4.0f));
+		// Every value produced here must name an existing IMAGE_ITEM_BONUS50_ resource.
+		int pType = (int)(bb_random.bb_random_Rnd2(1.0f, 3.0f));
+		item.animImage = AnimImage.Load2("IMAGE_ITEM_BONUS50_" + String.valueOf(pType), -1);
+		return item;
+	}
+	
+	@Override
+	public int remove() {
+		super.remove();
+		return 0;
+	}
+	
+	@Override
+	public int update(float dt) {
+		super.update(dt);
+		return 0;
+	}
+	
+	@Override
+	public int pickUp() {
+		// Sound and particles fire only when the base pickUp returns non-zero.
+		if (super.pickUp() != 0) {
+			bb_stdlib.soundPlay(ResHelper.SOUND_BONUSEAT);
+			ParticleEmitter em1 = new ParticleEmitter().init(pos.positionX, pos.positionY, ResHelper.EFFECT_BONUS50_PICK, 0);
+			owner.emitters.m_AddLast5(em1);
+		}
+		return 0;
+	}
+}

@@ -1,0 +1,5 @@
+package com.quanotia.catchthetune.free;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

@@ -1,0 +1,186 @@
+package com.quanotia.catchthetune.free;
+
+class ButtonWidget extends Widget {
+	
+	float overAlphaSpeed = 0.0f;
+	int labelJustify = 0;
+	int translateX = 0;
+	int translateY = 0;
+	bb_graphics_Image buttonImage = null;
+	Widget listener = null;
+	int id = 0;
+	String label = "";
+	bb_graphics_Image overImage = null;
+	bb_graphics_Image downImage = null;
+	ParticleEffect effectOver = null;
+	float overAlpha = 0.0f;
+	int isDown = 0;
+	bb_bitmapfont_BitmapFont font = null;
+	int labelYDef = 0;
+	
+	@Override
+	public ButtonWidget init() {
+		super.init();
+		overAlphaSpeed = 0.1f;
+		labelJustify = 2;
+		translateX = 0;
+		translateY = 0;
+		emitters = new bb_list_List4().g_new();
+		return this;
+	}
+	
+	@Override
+	public int update(float dt) {
+		// At speed 0.1 and dt=1, the fade takes 10 updates, clamped to 0..1.
+		if (isOver != 0) {
+			overAlpha += overAlphaSpeed * dt;
+			if (overAlpha > 1.0f) {
+				overAlpha = 1.0f;
+			}
+		} else {
+			overAlpha -= overAlphaSpeed * dt;
+			if (overAlpha < 0.0f) {
+				overAlpha = 0.0f;
+			}
+		}
+		// Fired on every update while hovered, not once per entry.
+		if (isOver != 0 && listener != null) {
+			listener.eventMouseOver(id);
+		}
+		for (bb_list_Enumerator3 i=emitters.m_ObjectEnumerator(); i.m_HasNext();) {
+			ParticleEmitter emitter2 = i.m_NextObject();
+			emitter2.update(dt);
+			if (emitter2.death != 0) {
+				emitters.m_Remove3(emitter2);
+			}
+		}
+		return 0;
+	}
+	
+	public int drawEffect() {
+		bb_stdlib.pushGraphicsState();
+		// Emitters sit at absolute screen positions, so the full-screen viewport and zero origin
+		// are needed. pop restores the button's state.
+		bb_stdlib.setViewport(0.0f, 0.0f, bb_stdlib.virtualDeviceWidth, bb_stdlib.virtualDeviceHeight);
+		bb_stdlib.setOrigin(0.0f, 0.0f);
+		for (bb_list_Enumerator3 i=emitters.m_ObjectEnumerator(); i.m_HasNext();) {
+			ParticleEmitter emitter2 = i.m_NextObject();
+			emitter2.draw();
+		}
+		bb_stdlib.popGraphicsState();
+		return 0;
+	}
+	
+	@Override
+	public int draw() {
+		drawEffect();
+		// Stays empty unless pressed and hovered. The restore below uses the same condition, so
+		// the two checks must stay identical.
+		float[] viewport = new float[0];
+		if (isDown != 0 && isOver != 0) {
+			viewport = bb_stdlib.getViewport();
+			bb_stdlib.setViewport(viewport[0] + translateX, viewport[1] + translateY, viewport[2], viewport[3]);
+			bb_stdlib.setOrigin(viewport[0] + translateX, viewport[1] + translateY);
+		}
+		bb_graphics.bb_graphics_SetBlend(0);
+		bb_graphics.bb_graphics_SetColor(255.0f, 255.0f, 255.0f);
+		if (buttonImage != null) {
+			bb_stdlib.drawImageRect(buttonImage, 0.0f, 0.0f, width, height);
+		}
+		if (overAlpha > 0.0f) {
+			bb_graphics.bb_graphics_SetAlpha(overAlpha);
+			if (overImage != null) {
+				bb_stdlib.drawImageRect(overImage, 0.0f, 0.0f, width, height);
+			}
+		}
+		if (isDown != 0 && isOver != 0) {
+			bb_graphics.bb_graphics_SetAlpha(1.0f);
+			if (downImage != null) {
+				bb_stdlib.drawImageRect(downImage, 0.0f, 0.0f, width, height);
+			}
+		}
+		if (font != null) {
+			FontClass.setImageFont(font);
+		} else {
+			FontClass.setImageFont(defaultFont);
+		}
+		// True for any non-empty label.
+		if (label.compareTo("") > 0) {
+			bb_graphics.bb_graphics_SetAlpha(1.0f);
+			bb_graphics.bb_graphics_SetColor(255.0f, 255.0f, 255.0f);
+			int x = 0;
+			float textWidth = FontClass.textWidth(label);
+			int y = height / 2 - FontClass.textHeight(label) / 2;
+			// 1 is left, 2 is centre, 3 is right. Any other value draws at x=0.
+			int justify = labelJustify;
+			if (justify == 1) {
+				x = 0;
+			} else if (justify == 2) {
+				x = (int)((width / 2) - textWidth / 2.0f);
+			} else if (justify == 3) {
+				x = (int)(width - textWidth);
+			}
+			FontClass.textDraw(label, x, labelYDef + y);
+		}
+		if (isDown != 0 && isOver != 0) {
+			bb_stdlib.setViewport2(viewport);
+			bb_stdlib.setOrigin(viewport[0], viewport[1]);
+		}
+		return 0;
+	}
+	
+	@Override
+	public int mouseUp(int button) {
+		// dePress fires only when released over the button. isDown is cleared either way.
+		if (isOver != 0 && listener != null) {
+			overAlpha = 0.0f;
+			listener.dePress(id);
+		}
+		isDown = 0;
+		return 0;
+	}
+	
+	@Override
+	public int mouseDown_(int button) {
+		// Only button 1 arms the pressed state.
+		if (button == 1) {
+			isDown = 1;
+		}
+		return 0;
+	}
+	
+	@Override
+	public int mouseLeave() {
+		if (listener != null) {
+			listener.eventMouseLeave(id);
+		}
+		return 0;
+	}
+	
+	@Override
+	public int mouseEnter() {
+		if (listener != null) {
+			listener.eventMouseEnter(id);
+		}
+		if (effectOver != null) {
+			// Centre of the button in absolute coordinates, matching drawEffect's reset origin.
+			ParticleEmitter em1 = new ParticleEmitter().init(positionX + width / 2, positionY + height / 2, effectOver, 0);
+			emitters.m_AddLast5(em1);
+		}
+		return 0;
+	}
+	
+	@Override
+	public int setHided(int state) {
+		// Cleared before super.setHided, so a hidden button keeps no hover glow.
+		overAlpha = 0.0f;
+		isOver = 0;
+		super.setHided(state);
+		return 0;
+	}
+	
+	/**
+	 * Used whenever a button has no font of its own.
+	 */
+	static bb_bitmapfont_BitmapFont defaultFont;
+}

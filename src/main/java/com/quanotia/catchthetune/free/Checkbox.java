@@ -1,0 +1,8 @@
+package com.quanotia.catchthetune.free;
+
+/**
+ * Empty class with no fields or methods.
+ */
+class Checkbox
+{
+}

@@ -1,0 +1,139 @@
+package com.quanotia.catchthetune.free;
+
+/**
+ * Floating "+N" score label that rises and fades out. Every instance is tracked in the static list
+ * so that removeAll can clear them when a level stops.
+ */
+class FloatPoints extends Widget {
+    static FloatPointsList list; //all active float points
+
+
+
+    Color color=null;
+    int startTime=0;
+    String text = "";
+    StdVector pos = null; //screen position
+    int preset = 0;
+    //0 - default
+    //1 - lifetime 500, scale 0.9
+    int lifeTime = 800; // will be removed in this time
+    float scale = 1;
+    float width=0;
+    float height=0;
+
+//------------------------------------
+//constructor
+    @Override
+    public FloatPoints init() {
+        super.init();
+        color = new Color().init();
+        // The start and end colours differ only in alpha, so over lifeTime the text goes from
+        // opaque white to fully transparent.
+        color.setStartColor(255, 255, 255, 1.0f);
+        color.setEndColor(255, 255, 255, 0.0f);
+        color.useAlpha = 1;
+        startTime = FrameworkState.gameTime;
+        return this;
+    }
+//creates a floatpoints object, adds it to widget manager and also to the list
+//pos - position where to create FloatPoints on screen
+//preset - one of the presets
+    public static FloatPoints create(int points, StdVector pos, int preset) {
+        FloatPoints fp = new FloatPoints().init(); //local pointer
+
+        // For example, 50 points gives "+50". Zero or negative points still get a leading plus.
+        fp.text = "+" + String.valueOf(points);
+        // The caller's vector is stored, not copied, so the centring below also shifts the
+        // caller's StdVector.
+        fp.pos = pos;
+        fp.preset = preset;
+        if (fp.preset == 1) {
+            fp.lifeTime = 500;
+            fp.scale = 0.9f;
+        }
+
+//set points width and height
+        StdModule.pushGraphicsState();
+        FontClass.setImageFont(ResHelper.FONT_POINTS);
+        StdModule.setScale(fp.scale, fp.scale);
+        fp.width = ResHelper.FONT_POINTS.getTxtWidth(fp.text);
+        fp.height = ResHelper.FONT_POINTS.getFontHeight();
+
+        // center the text on the given position
+
+        fp.pos.x -= fp.width / 2;
+        // For example, a 40x20 label at (100,100) ends up at (80,90).
+        fp.pos.y -= fp.height / 2;
+
+        StdModule.popGraphicsState();
+
+//proceed
+        fp.resize((int) fp.pos.x, (int) fp.pos.y, (int) fp.width, (int) fp.height);
+
+        WidgetManager.addWidget(fp);
+        // Creating a label also adds the points to the game score, so call this once per award.
+        Game.model.points = Game.model.points + points;
+
+        list.addLast(fp); //add to list
+        return fp;
+    }
+//---------------------------------
+
+
+
+
+//--removes this object from the widget manager and the list
+    public int remove() {
+        WidgetManager.removeWidget(this);
+        list.remove(this);
+        return 0;
+    }
+
+
+
+//removes all objects
+    public static int removeAll() {
+
+
+        FloatPointsEnumerator e = list.objectEnumerator();
+        while (e.hasNext()) //loop
+        {
+            FloatPoints fp = e.nextObject();
+            fp.remove();
+        }
+        return 0;
+    }
+//---------------------------------
+
+
+
+//--called by engine at rendering
+    @Override
+    public int draw() {
+
+        FontClass.setImageFont(ResHelper.FONT_POINTS);
+        StdModule.setScale(scale, scale);
+        // Elapsed time over lifeTime drives the fade. With the default 800, the label is half
+        // faded at 400 ms.
+        color.setCalcColor(FrameworkState.gameTime - startTime, lifeTime);
+        FontClass.textDraw(text, 0, 0);
+        return 0;
+    }
+//---------------------------------
+
+//--called by engine at updating
+    @Override
+    public int update(float dt) {
+        // The label's y decreases by dt every update.
+        pos.y -= dt;
+        resize((int) pos.x, (int) pos.y, (int) width,(
+                int) height);
+        //---check if dead---
+        if (FrameworkState.gameTime - startTime > lifeTime) {
+            WidgetManager.removeWidget(this);
+        }
+        return 0;
+    }
+//---------------------------------
+
+}

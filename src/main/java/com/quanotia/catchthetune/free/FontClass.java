@@ -1,0 +1,50 @@
+package com.quanotia.catchthetune.free;
+
+//Holds the current bitmap font and draws text with it
+class FontClass {
+    static BitmapFont currentFont;
+
+
+//----------------------------------
+	static public int setImageFont(BitmapFont font) {
+		currentFont = font;
+        return 0;
+    }
+
+    //----------------------------------
+    static public BitmapFont getImageFont()
+        {
+            return currentFont;
+        }
+
+    //----------------------------------
+    static public BitmapFont loadFont(String filename)
+        {   BitmapFont f;
+            // ".txt" is appended, so pass the name without an extension.
+            f = new BitmapFont().initFromFile(filename+".txt");
+            return f;
+        }
+
+    //----------------------------------
+    static public int textWidth(String text)
+    {
+        // With no font set, width is 0 and textDraw draws nothing.
+        return (currentFont == null) ? 0 : currentFont.getTxtWidth(text);
+    }
+
+    //----------------------------------
+    static public int textDraw(String text, float x, float y)
+    {
+        if (currentFont != null) currentFont.drawText(text, x, y);
+    return 0;
+    }
+
+    //----------------------------------
+    static public int textHeight(String text)
+    {
+        // The height is the font's height; the text argument is ignored.
+        return (currentFont == null) ? 0 : currentFont.getFontHeight();
+    }
+
+    //------------------------------------
+}

@@ -1,0 +1,41 @@
+package com.quanotia.catchthetune.free;
+
+//Per-frame update and render entry points
+
+class Framework {
+    static int updateTime;
+    static float deltaTime;
+
+//--------------------
+    public static int onUpdate() {
+        float dt;
+        updateTime = AppModule.millisecs();
+        // Game time advances by real elapsed milliseconds, even while loading.
+        FrameworkState.gameTime += AppModule.millisecs()-FrameworkState.gameTimeOld;
+        // dt is measured in 17 ms units: a 34 ms gap gives 2.0.
+        dt = (AppModule.millisecs() - FrameworkState.gameTimeOld) / 17.0f;
+        deltaTime = dt;
+
+        // This is stamped before the widget update, so time spent updating counts toward the next
+        // frame's delta.
+        FrameworkState.gameTimeOld = AppModule.millisecs();
+        if(ResManager.loadingProcess==0) {
+            WidgetManager.update(dt);
+        } else {
+            ResManager.doLoading(0);
+        }
+        // updateTime ends as this call's own duration in ms.
+        updateTime = AppModule.millisecs()-updateTime;
+        return 0;
+    }
+//--------------------
+    public static int onRender() {
+        Graphics.cls(0,0,0);
+        if(ResManager.loadingProcess==0) {
+            WidgetManager.draw();
+        } else {
+            ResManager.drawLoading();
+        }
+        return 0;
+    }
+}

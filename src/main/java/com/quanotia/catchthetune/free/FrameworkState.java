@@ -1,0 +1,16 @@
+package com.quanotia.catchthetune.free;
+
+//Support storage for global variables like time etc
+
+class FrameworkState {
+    static int gameTime;
+    static int gameTimeOld;
+
+//--------------------
+    public static int frameWorkResetTime() {
+        gameTime = 0;
+        gameTimeOld = AppModule.millisecs();
+        return 0;
+    }
+//--------------------
+}

@@ -1,0 +1,59 @@
+package com.quanotia.catchthetune.free;
+
+class Fret extends Item {
+
+
+
+//------------------------------------
+//constructor
+	@Override
+	public Fret init()
+	{
+		super.init();
+        return this;
+	}
+//---------------------------------
+//dynamic type constructor
+	public static Fret create()
+	{
+		Fret item = new Fret().init(); //local pointer
+		item.image=ResHelper.IMAGE_ITEM_FRET;
+		item.lineNum = 2;
+		return item;
+	}
+//---------------------------------
+
+	//---Calls when item catched by user---
+	@Override
+	public int pickUp()
+	{
+
+        // Effects run only when the base pickUp reports a catch. The method always returns 0.
+        if (super.pickUp()!=0) {
+
+            float y=lineY(time);
+            int i;
+
+            Gryph.levelStat.notesCount++;
+
+            //---create and emit particles---
+            for (i=0;i<=4;i++) { //loop
+                float x=lineX(i);
+                StdVector pos=to2d(x,-y,time+17,null);
+
+                ParticleEmitter em1 = new ParticleEmitter().init(pos.x,pos.y,ResHelper.EFFECT_LINE,0);
+                // Particles take the item's colour, with alpha going from config.alpha[0] to
+                // alpha[1].
+                em1.config.color = new Color().initRgba(color.r,color.g,color.b,em1.config.alpha[0]);
+                em1.config.color.setEndColor(color.r,color.g,color.b,em1.config.alpha[1]);
+                // The owner's emitter list updates, draws and removes these emitters.
+                owner.emitters.addLast(em1);
+            }
+        }
+        return 0;
+    }
+
+//---------------------------------
+
+
+}

@@ -1,0 +1,245 @@
+package com.quanotia.catchthetune.free;
+
+class Game extends Widget {
+
+    /**
+     * The latest instance to run init. Other classes reach the current game through it.
+     */
+    static Game model;
+    static String lastLoadedSkin;
+
+
+    int gamePaused=0;
+    int pauseStartTime=0;
+    Gryph gryph=null;
+    NoteLineWidget noteLineWidget = null;
+    PointsWindow pointsWindow = null;
+    HintWindow hintWindow = null;
+
+    LevelInfo levelInfo = null; //level data
+
+    int points = 0;
+//------------------------------
+    public int pauseGame()
+	{
+		gamePaused = 1;
+		pauseStartTime = FrameworkState.gameTime;
+		gryph.pause();
+		return 0;
+	}
+
+//------------------------------
+	@Override
+	public Game init()
+	{
+		super.init();
+		model = this;
+		return this;
+	}
+//---------------------------------
+//Called whenever hided set to true/false
+	@Override
+	public int setHided(int state)
+	{
+        // Hiding the game resumes the background song, and showing it pauses the song. Child
+        // widgets change state before this widget.
+        if(state==1)
+            MainMenu.resumeBackSong();
+        else
+            MainMenu.pauseBackSong();
+        noteLineWidget.setHided(state);
+        gryph.setHided(state);
+        pointsWindow.setHided(state);
+        hintWindow.setHided(state);
+        super.setHided(state);
+        return 0;
+	}
+//---------------------------------
+//main update function
+	@Override
+	public int update(float dt){
+		//---
+        if ((Input.keyHit(77)!=0) || (Input.keyHit(27)!=0)) //show ingame menu on M or Escape
+        {
+            InGameMenu.showInGameMenu();
+        }
+        return 0;
+	}
+//---------------------------------
+	@Override
+	public int addedToManager()
+	{
+
+        // The game's child widgets are created only once this widget is added to the manager.
+        gryph = new Gryph().init(); //run constructor
+        gryph.resize(0,0,StdModule.virtualDeviceWidth,StdModule.virtualDeviceHeight);
+		WidgetManager.addWidget(gryph); //add to widget manager
+        noteLineWidget = new NoteLineWidget().init();
+        noteLineWidget.resize(209,142,222,36);
+		WidgetManager.addWidget(noteLineWidget); //add to widget manager
+        pointsWindow = new PointsWindow().init();
+        pointsWindow.resize(450,20,200,40);
+        WidgetManager.addWidget(pointsWindow); //add to widget manager
+        hintWindow = new HintWindow().init();
+        hintWindow.resize(129,0,371,58);
+        WidgetManager.addWidget(hintWindow); //add to widget manager
+
+        return 0;
+	}
+//---------------------------------
+    // returns 1 if razogrev reached the gold rush start, else 0
+    public int goldRush() {
+        if (gryph.razogrev>=gryph.goldRushStart) return 1;
+        return 0;
+    }
+//---------------------------------
+    //returns points multiplicator
+    public int getPointsMult()
+    {
+        int mult=1;
+
+        // The razogrev4 check comes second, so it wins when both thresholds are reached.
+        if (gryph.razogrev>=gryph.razogrev3) mult=2;
+        if (gryph.razogrev>=gryph.razogrev4) mult=4;
+
+        return mult;
+    }
+//---------------------------------
+    //complete level
+    public int levelComplete()
+    {
+
+        gryph.levelComplete();
+
+        //calculate stars
+        if (Gryph.levelStat.accuracy>50 ) Gryph.levelStat.starsForLevel = 1;
+        if (points>Gryph.levelStat.notesCount*((levelInfo.complexity+1)*100)) Gryph.levelStat.starsForLevel = 2;
+        if (points>Gryph.levelStat.notesCount*((levelInfo.complexity+1)*200)) Gryph.levelStat.starsForLevel = 3;
+        UserOptions.currentUser.gameData.setLevelStars(levelInfo.id,Gryph.levelStat.starsForLevel);
+
+        // Progress advances only when the highest unlocked level (or a later one) is completed. It
+        // is then capped at StoryMenu.maxLevel.
+        if (levelInfo.id>=UserOptions.currentUser.gameData.currentLevel) UserOptions.currentUser.gameData.currentLevel = levelInfo.id+1;
+        //check for last level
+        if (UserOptions.currentUser.gameData.currentLevel>StoryMenu.maxLevel) UserOptions.currentUser.gameData.currentLevel = StoryMenu.maxLevel;
+        if (UserOptions.currentUser.gameData.setHiScore(levelInfo.id,points)!=0) Gryph.levelStat.isHiScore = 1;
+        // Saved after stars, progress and hi score are all updated, so all three persist together.
+        UserOptions.saveUserList();
+        // Gameplay is paused before the level-complete screen appears.
+        pauseGame();
+
+        int finalLevel=0;
+        if (levelInfo.id==StoryMenu.maxLevel) finalLevel = 1;
+        LevelComplete.showLevelComplete(Gryph.levelStat,finalLevel);
+        return 0;
+
+    }
+//---------------------------------
+//level stop
+    public int stopGame(int stayInGame)
+    {
+        noteLineWidget.stopLevel();
+        gryph.stopLevel();
+        FloatPoints.removeAll();
+        PrizeWidget.removeAll();
+
+        // Pass 0 to also hide the game and its child widgets. Pass 1 to keep them visible.
+        if (stayInGame==0) setHided(1);
+
+        return 0;
+    }
+//---------------------------------
+    public int load(int replay)
+    {
+        //---load song---
+        gryph.load(levelInfo.song,levelInfo.complexity,replay);
+        return 0;
+    }
+//---------------------------------
+
+
+//---------------------------------
+    public int startLevel(int replay)
+    {
+
+    String levelSkin = levelInfo.skin;
+    String skin = "skin1";
+
+        if(skin.compareTo("")==0) StdLang.error("Skin is not set for the this level: "+String.valueOf(levelInfo.id));
+
+
+        //---load skin only if another---
+        if (lastLoadedSkin.compareTo(skin)!=0) {
+            gryph.loadGlazPos(skin);
+            ResManager.resetLoadingPanel();
+            ResManager.loadingPanelAddScope(skin);
+
+            //--------
+            ResManager.loadingMax *= 4;
+
+            //--------
+            ResManager.loadScope(skin);
+
+            ResManager.doLoading(1);
+            //--------
+            ResHelper.resExtractSkin1Scope();
+            lastLoadedSkin = skin;
+        }
+        Item.speedCoef = levelInfo.speed;
+        //---set visible---
+        setHided(0); //0 visible
+
+        //---Create prizes---
+        PrizesControl.createPrizes();
+        //---reset hint---
+
+        hintWindow.reset();
+
+        //---load main level parameters---
+        load(replay);
+        // Both counters are reset, so the new level's display starts at zero instead of the
+        // previous score.
+        pointsWindow.points =0;
+        points=0;
+        gamePaused=0;
+
+        return 0;
+    }
+//--------------------------------
+    public int startNextLevel()
+    {
+        // The game stays visible, because startLevel shows it again right away.
+        stopGame(1); //stop game but not hide
+        levelInfo = StoryMenu.getLevelById(levelInfo.id+1);
+        startLevel(0);
+        return 0;
+    }
+//--------------------------------
+	public int replayGame()
+	{
+		stopGame(0);
+		startLevel(1);
+		return 0;
+	}
+//--------------------------------
+	public int resumeGame()
+	{
+		gamePaused = 0;
+		// Game time jumps back to the pause moment, so time spent paused does not count.
+		FrameworkState.gameTime = pauseStartTime;
+		gryph.resume();
+		return 0;
+	}
+
+
+//--------------------------------
+	public int exitToMainMenu()
+	{
+		stopGame(0);
+		App.mainMenu.show();
+		return 0;
+	}
+
+//--------------------------------
+
+}

@@ -1,0 +1,1100 @@
+package com.quanotia.catchthetune.free;
+
+/**
+ * The gameplay window. It spawns items from the song's MIDI notes, judges pickups and misses, and
+ * tracks the warm-up value (razogrev) that drives gold rush, the light and sky effects, and the
+ * magnet.
+ */
+class Gryph extends DialogWindow
+{
+	static Gryph model;
+	static Bat bat;
+	ButtonWithBar buttonMagnet;
+	int pauseStartTime;
+	
+	EmitterList emittersBack;
+	
+	ItemList items;
+	static LevelStat levelStat;
+	
+	MessagesPosList messagesPos;	
+	
+	int time;
+	int time1;
+	int time2;
+	int time3;
+	int time4;
+	int time5;	
+	int time6;
+	int time7;	
+	int time8;
+	int time9;
+	int time10;	
+	
+	float razogrev;	
+	int goldRushStart = 40;	
+	CurveValue lightSfxAlpha;
+	CurveValue linesLightAlpha;
+	
+	MidiFile midi;
+	int songTime;
+	
+	CurveValue messagesAlpha = new CurveValue().init(0,0,10);
+	Image messagesImage;
+	int messageImageN;
+	Vector messagesCurrentPos;
+	
+	int gryphTime = 2080;
+	Item lastItem;
+	
+	int razogrev3 = 30;
+	int razogrev4 = 40;
+	
+	int mouseDowned;
+	int mouseUppTime;
+	RazogrevList razogrevList = new RazogrevList().init();
+	
+	int pickupTime;
+	float gryphLightNoteAlpha;
+	Item pickItem;
+	
+	int errorTime;
+	int mouseUpped;
+	int mouseDownTime;
+	int goldRushLastTime;
+	int razogrevLastMinus;
+	
+    int razogrev2 = 20;
+    float gryphLightDist;
+    float gryphLightAlpha;
+	float yellowSkyAlpha;
+	CurveValue blueSkyAlpha;
+	static int musicTime;
+	int magnetButtonPressTime;
+	int magnetSoundStarted;
+	static int magnetLoopChannel;
+	ButtonWidget buttonSkipTutorial;
+	Vector glaz1_1;
+	Vector glaz1_2;
+	Vector glaz2_1;
+	Vector glaz2_2;	
+	
+	int startTime;
+	int pickedStars;
+	int pickedFrets;	
+	int notPickedStars;
+	int notPickedFrets;
+	
+	float multGlaza1;
+	float multGlaza2;
+	float multGlaza3;
+	
+public static int magnetIsActive()
+{	
+	return Gryph.model.buttonMagnet.pressed;
+}
+	
+public int pause()		
+{	
+	AppMusic.pauseGameMusic();
+	setEnable(0);
+	if(magnetIsActive()!=0)	
+		Audio.pauseChannel(magnetLoopChannel);
+	
+	pauseStartTime = App.millisecs();
+	
+	EmitterEnumerator t = emitters.iterator();
+	while(t.hasNext())
+	{
+		Emitter e = t.nextObject();
+		e.pause = 1;
+	};
+	
+	EmitterEnumerator t2 = emittersBack.iterator();
+	while(t2.hasNext())
+	{
+		Emitter e = t2.nextObject();
+		e.pause = 1;
+	};	
+	
+	// long notes play on their own channels, which must be paused as well
+	ItemEnumerator t3 = items.iterator();
+	while(t3.hasNext())
+	{
+		Item item = t3.nextObject();		
+		if(item instanceof Note && ((Note)item).longnoteChannel != 0)
+			Audio.pauseChannel(((Note)item).longnoteChannel);
+	}
+	
+	return 0;
+}
+
+
+@Override
+public Gryph init()
+{
+	super.init();	
+	id = "window_gryph";	
+	items = new ItemList().init();
+	time = 0;
+	time1 = 0;
+	time2 = 0;
+	time3 = 0;
+	time4 = 0;
+	time5 = 0;
+	time6 = 0;
+	time7 = 0;
+	time8 = 0;
+	time9 = 0;
+	time10= 0;	
+	songTime = 0;
+	emitters = new EmitterList().init();
+	emittersBack = new EmitterList().init();
+	// magnetIsActive reads the button through this static reference. It also needs addedToManager
+	// to have created buttonMagnet.
+	Gryph.model = this;
+	messagesImage = null;
+	
+	// screen positions of the message images, in the order of their numbers
+	messagesPos = new MessagesPosList().init();
+	messagesPos.addLast(new Vector().init(273,287));
+	messagesPos.addLast(new Vector().init(206,292));
+	messagesPos.addLast(new Vector().init(206,292));
+	messagesPos.addLast(new Vector().init(1,235));
+	messagesPos.addLast(new Vector().init(193,226));
+	messagesPos.addLast(new Vector().init(290,197));
+	messagesPos.addLast(new Vector().init(287,256));
+	messagesPos.addLast(new Vector().init(257,226));
+	messagesPos.addLast(new Vector().init(279,224));
+	messagesPos.addLast(new Vector().init(11,160));
+	messagesPos.addLast(new Vector().init(1,160));
+	messagesPos.addLast(new Vector().init(1,274));	
+	
+return this;
+}
+
+public int drawMessages()	
+{
+	MidiNoteEnumerator t = midi.messages.iterator();
+	while(t.hasNext())
+	{
+		MidiNote n = t.nextObject();
+		// Both ends of the note span are included.
+		if(songTime < n.startTime || songTime > n.startTime + n.length) continue;
+		
+		// the message number is stored in the note velocity
+		messagesAlpha.value = 1;
+		// The image is reloaded only when the message number changes. Positions are 1-based, so
+		// number 1 uses (273,287).
+		if(messagesImage == null || messageImageN != n.velocity) 
+		{
+			messagesImage = ResManager.getImage("IMAGE_MESSAGE_"+String.valueOf(n.velocity));				
+			messageImageN = n.velocity;
+			int i = 1;
+			VectorEnumerator t2 = messagesPos.iterator();
+			while(t2.hasNext())
+			{
+				Vector v = t2.nextObject();
+				if(i == n.velocity)
+				{
+					messagesCurrentPos = v;
+				}
+				i ++;
+			};			
+		};
+	}
+	if(messagesImage != null) 
+	{		
+		Graphics.setAlpha(messagesAlpha.value);
+		StdModule.imageDraw(messagesImage,messagesCurrentPos.x,messagesCurrentPos.y,0);		
+		Graphics.setAlpha(0);
+	}
+	return 0;	
+}
+
+@Override
+public int draw()
+{	
+int	e;
+
+	// time1..time10 accumulate the time spent in each drawing stage, reset every second
+	if(time == 0) time = App.millisecs();
+	// All stage timers restart after each second.
+	if(App.millisecs() - time > 1000)
+	{		
+		time1 = 0;
+		time2 = 0;
+		time3 = 0;
+		time4 = 0;
+		time5 = 0;
+		time6 = 0;
+		time7 = 0;
+		time8 = 0;
+		time9 = 0;
+		time10 = 0;
+		time = App.millisecs();
+	};
+
+
+	e = App.millisecs();
+	
+	e = App.millisecs();
+	Graphics.setAlpha(1);
+	StdModule.setScale(1,1);
+	if(Game.model.goldRush() !=0) 
+		StdModule.imageDraw(ResHelper.IMAGE_GRYPH_LIGHT,0,0,0);
+	else
+		StdModule.imageDraw(ResHelper.IMAGE_GRYPH_BACK,0,0,0);
+	time3 += App.millisecs() - e;	
+	e = App.millisecs() - e;
+	
+	e = App.millisecs();	
+	time4 += App.millisecs() - e;	
+	e = App.millisecs() - e;
+	
+	e = App.millisecs();
+	StdModule.setScale(1,1);
+	
+	if(lightSfxAlpha.value > 0)
+	{
+		Graphics.setAlpha(lightSfxAlpha.value);
+		StdModule.imageDraw(ResHelper.IMAGE_GRYPH_LIGHTSFX,147,214,0);
+	};	
+	time5 += App.millisecs() - e;	
+	e = App.millisecs() - e;	
+	
+	e = App.millisecs();
+	// The alpha is scaled by 1.6, so a value of 0.5 draws at 0.8.
+	if(linesLightAlpha.value * 1.6f > 0)
+	{
+		Graphics.setAlpha(linesLightAlpha.value * 1.6f);
+		StdModule.setScale(1,1);
+		Graphics.setBlend(0); 		
+		StdModule.imageDraw(ResHelper.IMAGE_GRYPH_LINES_LIGHT,0,109,0);
+		
+	}; 
+	StdModule.setScale(1,1);
+	Graphics.setAlpha(1);
+	
+	// drawMult 0 draws the normal line and 2 the x2 line. Any other value draws neither.
+	int t = bat.drawMult;
+	if(t == 0)
+		StdModule.imageDraw(ResHelper.IMAGE_GRYPH_VERTICAL_LINE,447,300,0);
+	else
+	if(t == 2)
+			StdModule.imageDraw(ResHelper.IMAGE_GRYPH_VERTICAL_LINE_X2,462,260,0); 	
+	
+	Graphics.setAlpha(1);
+	StdModule.setScale(1,1);
+	time6 += App.millisecs() - e;	
+	e = App.millisecs() - e;
+	
+	e = App.millisecs();
+	StdModule.pushGraphicsState();
+	Graphics.setBlend(0);	
+
+	EmitterEnumerator t2 = emittersBack.iterator();
+	while(t2.hasNext())
+	{
+		Emitter emitter = t2.nextObject();		
+		emitter.draw();
+	};	
+		
+	StdModule.popGraphicsState();
+	time7 += App.millisecs() - e;	
+	e = App.millisecs() - e;	
+	
+	bat.drawLightLines();
+	
+	e = App.millisecs();	
+	StdModule.pushGraphicsState();
+	Graphics.setBlend(0);	
+	Graphics.setAlpha(1);	
+
+	// bonuses are drawn on top of all other items
+	ItemEnumerator t3 = items.iterator();
+	while(t3.hasNext())
+	{
+		Item item = t3.nextObject();		
+		if(!(item instanceof Bonus50))
+		{
+			item.draw();	
+		}
+	};
+	
+	ItemEnumerator t4 = items.iterator();
+	while(t4.hasNext())
+	{
+		Item item = t4.nextObject();		
+		if(item instanceof Bonus50)
+		{
+			item.draw();			
+		}
+	};
+	
+	StdModule.popGraphicsState();
+	time8 += App.millisecs() - e;
+	e = App.millisecs() - e;	
+	
+	e = App.millisecs();			
+	Graphics.setAlpha(1);
+	Graphics.setBlend(0);	
+	bat.draw();
+	time9 += App.millisecs() - e;
+	e = App.millisecs() - e;	
+	
+	e = App.millisecs();
+	drawMessages();
+	StdModule.pushGraphicsState();
+	EmitterEnumerator t6 = emitters.iterator();
+	while(t6.hasNext())
+	{
+		Emitter emitter = t6.nextObject();		
+		emitter.draw();
+	};	
+	StdModule.popGraphicsState();
+	time10 += App.millisecs() - e;
+	e = App.millisecs() - e;
+	
+	FontClass.setImageFont(ResHelper.FONT_MAIN);
+	Graphics.setAlpha(1);
+	Graphics.setColor(255,255,255);
+	FontClass.textDraw(Language.langText[45]+" "+String.valueOf(Game.model.levelInfo.id),80,20);
+	
+	return 0;		
+}
+
+// returns (item type, speed coefficient); type 0 means the note creates no item
+public Vector getItemType(MidiNote midiNote)
+{
+int	t;
+float speedCoef;
+Vector vector;
+
+	// Note 91 is a bonus with fixed speed 1.4, notes 84..88 are notes, and 89 is a fret. All
+	// others give type 0 and are skipped by update.
+	if(midiNote.note == 91) 
+	{
+		t = 3;		
+		speedCoef = 1.4f;
+		vector = new Vector().init(t,speedCoef);
+	}
+	else
+		if(midiNote.note >=84 && midiNote.note <= 88) 
+		{
+			t = 1;
+			speedCoef = Item.gSpeedCoef;
+			vector = new Vector().init(t,speedCoef);
+		}
+		else		
+			if(midiNote.note == 89) 
+			{
+				t = 2;				
+				speedCoef = Item.gSpeedCoef;
+				vector = new Vector().init(t,speedCoef);
+			}	
+			else
+			{
+				vector = new Vector().init(0,0);
+			};
+	return vector;		
+}
+	
+public Item addNote(MidiNote midiNote)
+{
+int type;
+Note note;	
+
+	// Notes 84..88 give types 0..4, one per line.
+	type = midiNote.note - 84;
+	
+	note = Note.create(type, midiNote.single, midiNote.length, midiNote.starred);		
+	// A note chains to the previous one only when both are non-single and the MIDI note does not
+	// start a new line.
+	if(lastItem != null && (lastItem instanceof Note) && lastItem.single == 0 && midiNote.startLine == 0 && midiNote.single == 0)		
+		note.setPrevious(lastItem);		
+	
+	return note;
+}	
+	
+public int addItem(MidiNote midiNote, int itemType, float speedCoef)
+{
+int	time;
+Item item;
+
+	item = null;	
+	if(itemType == 1)
+		item = addNote(midiNote);
+	
+	if(itemType == 2) 
+		item = Fret.create();
+
+	if(itemType == 3)
+		 item = Bonus50.create();
+	
+	// Bonuses are left out of notesAll, so accuracy counts only notes and frets.
+	if(!(item instanceof Bonus50))
+		levelStat.notesAll = (levelStat.notesAll + 1);	
+			
+	// an item that should already be on its way starts further along
+	time = (int)((midiNote.startTime - gryphTime / speedCoef));	
+	if(time < 0)
+	{		
+		// item is non-null here only for itemType 1..3. update never calls this with any other
+		// type.
+		item.time = MathUtil.abs(time) / 30 * speedCoef;
+	};
+		
+	item.midiNote = midiNote;	
+	item.owner = this;
+	
+	lastItem = item;
+	
+	items.addFirst(item);
+		
+	return 0;
+}	
+	
+public int canPickUpItem(Item item)
+{	
+boolean res;
+Fret fret;
+Note note;
+int pickFret;
+int pickStar;
+
+	res = false;
+	// Pickup window: item.time must be above 73.75 and below 75.5, and the pickup must not have
+	// started yet.
+	if(74 - item.time < 0.25f && item.time - 74 < 1.5f && item.pickUpStarted != 1)	
+	{
+		fret = null;
+		if(item instanceof Fret) fret = (Fret)item;		
+		if(fret != null)
+		{			
+			res = false;
+			pickFret = 0;
+			// A fret ignores the line. It is taken while the button or space (key 32) is held,
+			// within 300 ms after a release, or while the magnet is on.
+			if(mouseDowned != 0 || Framework.gameTime - mouseUppTime < 300 || Input.keyDown(32) !=0 || magnetIsActive() != 0)
+				pickFret = 1;
+			if(pickFret != 0)
+			{				
+				res = true;				
+				// The press is consumed so that one click takes at most one item.
+				mouseDowned = 0;
+				mouseUppTime = 0;
+				
+				// Frets score twice the base value, and starred notes (below) score 1.5 times.
+				item.points = (int)(100 * (3 - MathUtil.abs2(74 - item.time)) * 2);				
+				linesLightAlpha.value = 1;
+				ImpulseEffectController.createImpulse(ResHelper.EFFECT_IMPULSE_STAR);				
+				razogrevList.addLast(new RazogrevValue().init(4));
+				PrizesControl.sendEvent("fretclick");
+				HintWindow.model.sendEvent("fretpick");
+			};
+		}
+		else
+		{
+			// with the magnet the neighbouring lines count too, and the outer lines reach the middle one
+			if(magnetIsActive() == 0)
+				res = bat.lineNum == item.lineNum;	
+			else
+			{
+				res = MathUtil.abs(bat.lineNum - item.lineNum) <= 1 || (bat.lineNum == 0 || bat.lineNum == 4) && item.lineNum == 2;
+			};
+						
+			if(res)
+			{
+				note = null;
+				if(item instanceof Note) note = (Note)item;
+				if(note != null)
+				{
+					pickStar = 1;					
+					if(pickStar != 0)
+					{
+						mouseDowned = 0;
+						mouseUppTime = 0;						
+						note = null;
+						if(item instanceof Note) note = (Note)item;						
+						
+						if(note.starred != 0)
+						{							
+							item.points = (int)(100 * (3 - MathUtil.abs2(74 - item.time)) * 1.5f);
+							
+							linesLightAlpha.value = 1;
+							ImpulseEffectController.createImpulse(ResHelper.EFFECT_IMPULSE_STAR);							
+							razogrevList.addLast(new RazogrevValue().init(2));
+							PrizesControl.sendEvent("starclick");
+							HintWindow.model.sendEvent("starpick");
+						}
+						else
+							PrizesControl.sendEvent("noteclick");
+					}
+					else
+					{
+						note = null;
+						if(item instanceof Note) note = (Note)item;
+						if(note.starred != 0)
+						{
+							HintWindow.model.sendEvent("starpick");
+							PrizesControl.sendEvent("starclickfailed");
+							razogrevList.addLast(new RazogrevValue().init(1));
+						};						
+					};
+				};
+			};			
+		};
+	};
+return res ? 1 : 0;
+}
+	
+public int addToMagnetBar(int d)
+{
+	// The bar is capped at 100. For example, at 95 with d 8, only 5 is added. barTime grows by the
+	// same share of barMaxTime.
+	if(buttonMagnet.barPosition + d > 100) d = (int)(100 - buttonMagnet.barPosition);
+	buttonMagnet.barPosition = buttonMagnet.barPosition + d;
+	buttonMagnet.barTime = (int)(buttonMagnet.barTime + buttonMagnet.barMaxTime * (d / 100f));
+	return 0;
+}
+
+public int pickUpItem(Item item)
+{
+Note note;
+Fret fret;
+Bonus50 bonus;
+
+	pickupTime = Framework.gameTime;
+	
+	item.pickUp();
+	
+	pickItem = item;		
+
+	Game.model.noteLineWidget.pickNote(item.midiNote, 0);
+	
+	fret = null;
+	if(item instanceof Fret) fret = (Fret)item;
+	if(fret != null) 
+	{
+		
+		PrizesControl.sendEvent("notepick");
+		// Amounts added to the magnet bar: fret 8, starred note 4, bonus 12.
+		addToMagnetBar(8);
+	};
+
+	note = null;
+	if(item instanceof Note) note = (Note)item;		
+	if(note != null)
+	{
+		note = null;
+		if(item instanceof Note) note = (Note)item;		
+		if(note.starred != 0)
+		{			
+			addToMagnetBar(4);
+		}
+	};
+
+	bonus = null;
+	if(item instanceof Bonus50) bonus = (Bonus50)item;
+	if(bonus != null) 
+		addToMagnetBar(12);	
+	
+	// the guitar stays muted for a short moment after a miss
+	if(Framework.gameTime - errorTime > 100)
+	{
+		AppMusic.enableGuitarChannel();		
+	};
+	
+return 0;
+}
+	
+public int errorPick(Item item)
+{	
+int i;
+int count;
+Note note;
+Fret fret;
+Bonus50 bonus;
+
+	bonus = null;
+	if(item instanceof Bonus50) bonus = (Bonus50)item;
+	if(bonus != null) return 0;
+	
+	note = null;
+	if(item instanceof Note) note = (Note)item;
+		
+	if(note != null && note.starred != 0)
+	{
+		// A missed star removes 2 warm-up entries. A fret that went out removes 4. A missed bonus
+		// costs nothing.
+		count = 2;
+		for(i=1;i<=count;i++)
+		{
+			if(razogrevList.count() > 0)
+				razogrevList.removeFirst();
+		};			
+
+		note = null;
+		if(item instanceof Note) note = (Note)item;		
+		if(note.starred != 0)
+		{
+			HintWindow.model.sendEvent("starfail");
+		};		
+	};
+	
+	fret = null;
+	if(item instanceof Fret) fret = (Fret)item;		
+	if(fret != null)
+	{
+		if(item.isOut != 0)
+		{
+			HintWindow.model.sendEvent("fretfail");
+			count = 4;
+			for(i=1;i<=count;i++)
+			{
+				if(razogrevList.count() > 0)
+					razogrevList.removeFirst();
+			};			
+		};	
+	};
+		
+	fret = null;	
+	if(item instanceof Fret) fret = (Fret)item;	
+	// Frets never set songError, never mute the guitar and never mark the note line. Only notes
+	// do.
+	if(fret == null)
+	{
+		item.songError = 1;
+		PrizesControl.sendEvent("notefail");		
+		Game.model.noteLineWidget.pickNote(item.midiNote, 1);
+		bat.lineLight[item.lineNum].impulseBad();
+		errorTime = Framework.gameTime;
+		AppMusic.disableGuitarChannel();
+	};
+	return 0;
+}
+	
+// second phase of the magnet start: the button is held and the loop sound begins
+public int magnetStartPhase2()
+{	
+	magnetSoundStarted = 0;
+	buttonMagnet.pressDown();
+	Audio.playSound(ResHelper.SOUND_GRYPH_MAGNET,magnetLoopChannel,1);
+	Audio.setChannelVolume(magnetLoopChannel, 0.6f);
+	ImpulseEffectController.createImpulse(ResHelper.EFFECT_IMPULSE_LONGNOTE);		
+	magnetButtonPressTime = 0;		
+return 0;
+}
+	
+public int updateMagnet()		
+{
+	// 30 is the same bar level dePress requires to switch the magnet on.
+	if(buttonMagnet.barPosition < 30 && magnetIsActive() == 0)
+		buttonMagnet.buttonImage = ResHelper.IMAGE_GAMEPLAY_MAGNET_OVER;
+	else
+		buttonMagnet.buttonImage = ResHelper.IMAGE_GAMEPLAY_MAGNET;
+	
+	// magnetButtonPressTime 0 means no start is pending. Phase 2 follows 20 ms after the press.
+	if(magnetButtonPressTime > 0 && Framework.gameTime - magnetButtonPressTime > 20)
+	{
+		magnetStartPhase2();
+	};
+return 0;	
+}	
+
+public int levelComplete()
+{	
+	buttonMagnet.pressUp();
+	magnetButtonPressTime = 0;
+	Audio.stopChannel(magnetLoopChannel);
+	// If notesAll and notesCount are both 0, the float division gives NaN, which casts to 0.
+	levelStat.accuracy = (int)((float)levelStat.notesCount / levelStat.notesAll * 100);	
+	
+	return 0;
+}	
+	
+@Override
+public int update(float dt)
+{
+	Vector vector;
+	float mult;
+	float alpha;
+	
+	songTime = Audio.musicPosition();
+	musicTime = songTime;
+
+	// This event is sent on every frame while both lists are empty.
+	if(midi.notes.count() == 0 && items.count() == 0)
+		PrizesControl.sendEvent("notesended");
+	
+	MidiNoteEnumerator t = midi.notes.iterator();
+	while(t.hasNext())
+	{
+		MidiNote n = t.nextObject();
+		
+		vector = getItemType(n);
+		int itemType = (int)vector.x;
+		float speedCoef = vector.y;
+								
+		// This start test uses the same gryphTime / speedCoef lead as addItem.
+		if(itemType >0 && (songTime >= n.startTime - gryphTime / speedCoef))
+		{
+			addItem(n, itemType, speedCoef);			
+			midi.notes.remove(n);
+		};
+		// note 92 controls the light effect, its velocity is the alpha in percent
+		if(n.note == 92 && songTime >= n.startTime)
+		{
+			lightSfxAlpha.value = n.velocity / 100f;
+			midi.notes.remove(n);
+		}
+	}
+	
+	ItemEnumerator t2 = items.iterator();
+	while(t2.hasNext())
+	{
+		Item item = t2.nextObject();
+		item.update(dt);
+		
+		if(canPickUpItem(item) != 0)
+			pickUpItem(item);
+		
+		// An item is a miss once it passes 76 without a pickup. songError keeps a note from being
+		// counted twice.
+		if(item.time > 76 && item.songError == 0 && item.pickUpStarted == 0)
+			errorPick(item);
+		
+		if(item.pickUpStarted != 0 && item.isOut == 0 && item.pickUpEnded == 0)
+			bat.lineLight[bat.lineNum].impulse(1.0f);
+		
+		if(item.isOut != 0) 
+		{
+			item.remove();			
+			items.remove(item);
+		};		
+	};	
+		
+	bat.update(dt);
+	
+	EmitterEnumerator t3 = emitters.iterator();
+	while(t3.hasNext())
+	{
+		Emitter e = t3.nextObject();
+		e.update(dt);
+		if(e.death != 0) emitters.remove(e);
+	};
+	
+	EmitterEnumerator t4 = emittersBack.iterator();
+	while(t4.hasNext())
+	{
+		Emitter e2 = t4.nextObject();
+		e2.update(dt);
+		if(e2.death != 0) emittersBack.remove(e2);
+	};		
+		
+	// mouseUpped records the release edge and its time. mouseDowned is then set only on the next
+	// press edge. load clears mouseUpped so the first idle frame counts as a release.
+	if(Input.mouseDown(0) == 0 && Input.keyDown(32) == 0 && mouseUpped == 0)	
+	{		
+		mouseUpped = 1;
+		mouseUppTime = Framework.gameTime;
+		mouseDowned = 0;
+	};
+	
+	if(Input.mouseDown(0) !=0 || Input.keyDown(32) !=0)
+		if(mouseUpped ==1)
+		{
+			mouseUpped = 0;
+			mouseDowned = 1;
+			mouseDownTime = Framework.gameTime;
+		};	
+		
+	float grCoef;
+	float razogrevSum = 0;
+	
+	// The warm-up list holds at most 70 entries. Timed decay only removes entries while more than
+	// 15 remain.
+	if(razogrevList.count() > 70)
+		razogrevList.removeFirst();
+	
+	// the longer the gold rush lasts, the faster the warm-up decays
+	grCoef = 1 / ((Framework.gameTime - goldRushLastTime) / 5000f);
+	// The gold rush timer is cleared once warm-up falls below half the start level (20 with
+	// goldRushStart 40), which brings grCoef back to 1.
+	if(razogrev < goldRushStart * 0.5f) 
+		goldRushLastTime = 0;
+	
+	if(goldRushLastTime == 0) grCoef = 1;
+	
+	
+	if(Framework.gameTime - razogrevLastMinus > 2000 * grCoef)
+	{
+		if(razogrevList.count() > 15)
+		{
+			razogrevList.removeFirst();
+			razogrevLastMinus = Framework.gameTime;
+		};
+	};
+	
+	RazogrevEnumerator t5 = razogrevList.iterator();
+	while(t5.hasNext())
+	{
+		RazogrevValue rv = t5.nextObject();
+		razogrevSum = razogrevSum + rv.value;
+	}
+	
+	int oldRazogrev;	
+	oldRazogrev = (int)razogrev;
+	
+	razogrevSum = razogrevSum / 100 * 100;	
+	razogrev = StdModule.curveValueDt(razogrev,razogrevSum,3,dt);
+	
+	// The gold rush starts only when warm-up rises across goldRushStart. The sound plays once per
+	// crossing.
+	if(razogrev >= goldRushStart && oldRazogrev < goldRushStart)
+	{
+		StdModule.soundPlay(ResHelper.SOUND_GRYPH_GOLDRUSH);
+		goldRushLastTime = Framework.gameTime;
+	};		
+		
+	gryphLightNoteAlpha = StdModule.curveValueDt(gryphLightNoteAlpha,0,5,dt);
+	if(gryphLightNoteAlpha > 3) gryphLightNoteAlpha = 3;
+	// Warm-up 20 contributes 0.75. The note light, capped at 3, adds up to 0.4 more.
+	gryphLightDist = razogrev / razogrev2 * 0.75f + gryphLightNoteAlpha / 3f * 0.4f;
+	gryphLightAlpha = StdModule.curveValueDt(gryphLightAlpha,gryphLightDist,20,dt);	
+	if(razogrev >= razogrev3)
+	{		
+		// The yellow sky ramps from 0 at razogrev3 (30) to 1 at razogrev4 (40). For example, 35
+		// gives 0.5, and values above 40 give more than 1.
+		alpha = (razogrev - razogrev3) / (razogrev4 - razogrev3);				
+		yellowSkyAlpha = StdModule.curveValueDt(yellowSkyAlpha,alpha,20,dt);
+	}
+	else
+		yellowSkyAlpha = StdModule.curveValueDt(yellowSkyAlpha,0,20,dt);
+		
+	if(razogrev >= razogrev2)
+	{
+		// The blue sky ramps from 0 at razogrev2 (20) to 1 at razogrev3 (30). For example, 25
+		// gives 0.5.
+		mult = (razogrev - razogrev2) / (razogrev3 - razogrev2);		
+		blueSkyAlpha.dist = mult;
+	}
+	else
+		blueSkyAlpha.dist = 0;
+		
+	blueSkyAlpha.update(dt);
+	linesLightAlpha.update(dt);
+	lightSfxAlpha.update(dt);
+	updateMagnet();
+	messagesAlpha.update(dt);
+	// Once the fade reaches its target the image is dropped, and the next active message loads it
+	// again.
+	if(messagesAlpha.valueAchieved() != 0) messagesImage = null;
+	
+	ImpulseEffectController.update(dt);	
+	AppMusic.checkLevelComplete();
+	
+	return 0;
+}	
+	
+@Override
+public int addedToManager()
+{
+	ButtonWidget buttonWidget;	
+	buttonWidget = DialogHelper.addButton(this,"menu",1,1);
+	buttonWidget.translateX = 0;
+	buttonWidget.translateY = 0;
+	
+	buttonSkipTutorial = DialogHelper.addButton(this,"skiptutorial",2,1);
+	buttonMagnet = ButtonWithBar.createMagnetButton(this,3,40,180);
+	widgets.addLast(buttonMagnet);
+	return 0;
+}	
+	
+public int stopGame2()
+{	
+	midi = null;	
+	AppMusic.stopGameMusic();
+	bat = null;	
+	items.clear();
+	diddy.showMouse();
+return 0;
+}
+	
+public int loadGlazPos(String skin)
+{
+	XMLDocument xml;
+	xml = new XMLParser().init().parseFile("skins.xml");
+
+	ArrayList nodes;
+	nodes = xml.root().children();
+	AbstractEnumerator t = nodes.iterator();
+	while(t.hasNext())
+	{
+		XMLElement node = t.nextObject();
+		if(node.name().toLowerCase().compareTo("skin") ==0)
+		{
+			// Only the id is lowercased, so skin must be passed in lowercase to match.
+			if(node.getAttribute("id","").toLowerCase().compareTo(skin) ==0)
+			{
+				// Missing eye attributes default to (0,0).
+				glaz1_1 = node.getAttribute2("glaz1_1",new Vector().init(0,0));
+				glaz1_2 = node.getAttribute2("glaz1_2",new Vector().init(0,0));
+				glaz2_1 = node.getAttribute2("glaz2_1",new Vector().init(0,0));
+				glaz2_2 = node.getAttribute2("glaz2_2",new Vector().init(0,0));
+				return 0;
+			};
+		};
+	};
+	
+	bb_std_lang.error("Not found glaz position for skin: " + skin);
+	
+	return 0;
+}	
+	
+public int load(String song, int complexity, int replay)
+{
+String path;
+
+	path = "songs/"+song+"/";
+	
+	midi = new MidiFile().init();
+	midi.load(path + "notes.txt", complexity);	
+	levelStat = new LevelStat().init();	
+	
+	// The skip button is shown only on level 1.
+	if(Game.model.levelInfo.id == 1)
+		buttonSkipTutorial.setHided(0);
+	else
+		buttonSkipTutorial.setHided(1);
+	
+	if(replay == 0)
+	{		
+		AppMusic.loadGameMusic(path);
+	}
+	else
+	{
+		AppMusic.resetGameMusic();
+	};
+	
+	AppMusic.enableGuitarChannel();
+	
+	// Time is reset before startTime is taken and the music starts.
+	Framework.resetTime();	
+	
+	startTime = diddy.systemMillisecs();
+	AppMusic.playGameMusic();
+	
+	razogrevList.clear();
+	pickedStars = 0;
+	pickedFrets = 0;
+	mouseUpped = 0;
+	
+	notPickedStars = 0;
+	notPickedFrets = 0;	
+	gryphLightNoteAlpha = 0;
+	gryphLightAlpha = 0;
+	yellowSkyAlpha = 0;
+	razogrev = 0;
+	multGlaza1 = 0;
+	multGlaza2 = 0;
+	multGlaza3 = 0;
+	linesLightAlpha = new CurveValue().init(0,0,20);
+	lightSfxAlpha = new CurveValue().init(0,0,20);
+	blueSkyAlpha = new CurveValue().init(0,0,20);
+	messagesImage = null;
+	bat = new Bat().init();
+	
+	bat.updatePosition();
+	
+return 0;	
+}	
+	
+public int resume()
+{
+	ItemEnumerator t = items.iterator();
+	while(t.hasNext())
+	{
+		Item item = t.nextObject();
+		if(item instanceof Note && ((Note)item).longnoteChannel != 0)
+			Audio.resumeChannel(((Note)item).longnoteChannel);
+	}
+	
+	buttonMagnet.resume();
+	if(magnetIsActive() !=0)	
+		Audio.resumeChannel(magnetLoopChannel);
+	
+	EmitterEnumerator t5 = emitters.iterator();
+	while(t5.hasNext())
+	{
+		Emitter e = t5.nextObject();
+		e.pause = 0;
+		e.oldTime = App.millisecs();		
+	};		
+	
+	EmitterEnumerator t6 = emittersBack.iterator();
+	while(t6.hasNext())
+	{
+		Emitter e2 = t6.nextObject();
+		e2.pause = 0;
+		e2.oldTime = App.millisecs();		
+	};		
+	
+	// shift the start time by the length of the pause
+	startTime = startTime + (App.millisecs() - pauseStartTime);
+	AppMusic.lastLevelCompleteTest = App.millisecs();	
+	setEnable(1);	
+	
+	AppMusic.resumeGameMusic();
+	
+return 0;
+}	
+
+// first phase of the magnet start: only the start sound is played
+public int magnetStartPhase1()
+{	
+	magnetSoundStarted = 1;	
+	Audio.setChannelVolume(StdModule.soundPlay(ResHelper.SOUND_GRYPH_MAGNET_START), 0.6f);	
+	return 0;
+}
+
+@Override
+public int dePress(int pressId)
+{
+int	buttonId;
+	
+	buttonId = pressId;
+	if(buttonId == 1)
+	{
+		InGameMenu.showInGameMenu();
+	}
+	else
+		if(buttonId ==2)
+		{
+			Game.model.levelComplete();
+		}
+		else
+			if(buttonId == 3)
+			{				
+				if(magnetIsActive() == 0)
+				{
+					// The magnet switches on only with the bar at 30 or more. A press while it is
+					// active switches it off.
+					if(buttonMagnet.barPosition >= 30)
+					{
+						magnetStartPhase1();
+						buttonMagnet.pressDown();
+						magnetButtonPressTime = Framework.gameTime;
+					};
+				}
+				else
+				{
+					buttonMagnet.pressUp();
+					magnetButtonPressTime = 0;
+				};
+			};	
+return 0;
+}	
+
+}

@@ -1,0 +1,7 @@
+package com.quanotia.catchthetune.free;
+
+/**
+ * Has no members or behaviour; a named type only.
+ */
+class HintWindows  { 
+}

@@ -1,0 +1,98 @@
+package com.quanotia.catchthetune.free;
+
+/**
+ * Flies six particle emitters along fixed paths, one per lane, and reports itself finished once
+ * every emitter has stopped.
+ */
+class ImpulseEffect {
+
+int startTime = 0;
+static Line[] lines;
+ParticleEmitter[] emitters = new ParticleEmitter[6];
+float[] lineTimes = new float[6];
+int dead = 0;
+
+public  ImpulseEffect init() {
+  
+  startTime = Framework.gameTime;
+  
+  // The paths are static and shared, so they are built only by the first effect ever created.
+  if (lines[0] == null) {
+    // Shared paths the six emitters travel along, built once
+    lines[0] = new Line().init(new Vector().init(147,465), new Vector().init(285,200));
+    lines[1] = new Line().init(new Vector().init(217,463), new Vector().init(301,200));
+    lines[2] = new Line().init(new Vector().init(292,460), new Vector().init(313,200));
+    lines[3] = new Line().init(new Vector().init(362,458), new Vector().init(330,200));
+    lines[4] = new Line().init(new Vector().init(431,456), new Vector().init(344,200));
+    lines[5] = new Line().init(new Vector().init(496,453), new Vector().init(356,200));
+  }
+  return this ;
+}
+
+public static ImpulseEffect create (ParticleEffect effect)
+ {
+  ImpulseEffect i = new ImpulseEffect().init();
+  
+  // Aims at the middle of the bat's lane so lane times grow with distance from it.
+  float center = Gryph.bat.lineNum+0.5f;
+  
+  for (int n=0; n<=5; n++) {
+    i.emitters[n] = new ParticleEmitter().init(lines[n].start.x,lines[n].start.y, effect, 0);
+    Gryph.model.emittersBack.addLast(i.emitters[n] );
+    // With lineNum 2 the center is 2.5, so lanes 2 and 3 take 375 ms and lane 0 takes 475 ms.
+    i.lineTimes[n]=350+MathModule.abs(n-center)*50;
+  }
+  
+  if (effect == ResHelper.EFFECT_IMPULSE_LONGNOTE) {
+    StdModule.soundPlay(ResHelper.SOUND_GRYPH_LONG);
+    Gryph.model.lightSFXAlpha.value=1;
+  }
+  
+  if (effect == ResHelper.EFFECT_IMPULSE_MELODY) {
+    StdModule.soundPlay(ResHelper.SOUND_GRYPH_MELODY);
+  }
+  
+  if (effect == ResHelper.EFFECT_IMPULSE_STAR) {
+    StdModule.soundPlay(ResHelper.SOUND_GRYPH_CLICK);
+  }
+  
+  return i;
+}
+
+/**
+ * Sets dead only when none of the six emitters is still alive.
+ */
+public int stop(int j) {
+  emitters[j].setDeath(1);
+  dead = 1;
+  for (int n=0; n<=5; n++) {
+    if (emitters[n].death==0) {
+      dead=0;
+    }
+  }
+  return 0;
+}
+
+public int update(float dt)
+ {
+  for (int n=0; n<=5; n++) {
+    if (emitters[n].death==0) {
+      // Progress from 0 to 1 along this emitter's path; past 1 the emitter is stopped.
+      float time =  (Framework.gameTime-startTime) / lineTimes[n];
+      
+      if (time>1) {
+        stop(n);
+      } else {
+        Vector v = lines[n].getPoint(time);
+        emitters[n].x = v.x;
+        emitters[n].y = v.y;
+        // Shrinks from 1.5 to 1.0 while the alpha fades from 1 to 0.
+        emitters[n].scaleMult=1-time*0.5f+0.5f;
+        emitters[n].alphaMult=(1-time);
+      }
+    }
+  }
+  return 0;
+}
+
+}

@@ -1,0 +1,94 @@
+package com.quanotia.catchthetune.free;
+
+class InGameMenuDialog extends Dialog {
+
+int buttonResumeId;
+ButtonWidget buttonResume;
+
+int buttonExitToMenuId;
+ButtonWidget buttonExitToMenu;
+
+int buttonQuitGameId;
+
+int buttonHelpId;
+
+public InGameMenuDialog()
+{
+  buttonResumeId = 1;
+  buttonResume = null;
+  buttonExitToMenuId = 2;
+  buttonExitToMenu = null;
+  buttonHelpId = 4;
+  buttonQuitGameId = 3;
+}
+
+
+@Override
+public InGameMenuDialog init()
+{
+  super.init();
+  id = "window_ingamemenu";
+  return this;
+}
+
+
+
+@Override
+public int addedToManager() {
+  DialogHelper.addLabels(this,"");
+  buttonResume = DialogHelper.addButton(this,"resume",buttonResumeId,1);
+  buttonExitToMenu = DialogHelper.addButton(this,"exit_to_menu",buttonExitToMenuId,1);
+  DialogHelper.addButton(this,"help",buttonHelpId,1);
+  super.addedToManager();
+  return 0;
+}
+
+@Override
+public int update(float deltaTime)
+{
+  // Shows the mouse every frame while the menu is up.
+  diddy.showMouse();
+  return 0;
+}
+
+@Override
+public int removedFromManager() {
+  super.removedFromManager();
+  return 0;
+}
+
+@Override
+public int onShow()
+{
+  StdModule.soundPlay(ResHelper.SOUND_MENU_DIALOGOPEN);
+  return 0;
+}
+
+@Override
+public int dePress(int pressedId) {
+  int pid = pressedId;
+  
+  if (pid == buttonResumeId)
+  {
+    // Resumes before the menu is removed.
+    Game.model.resumeGame();
+    WidgetManager.removeWidget(this);
+  }
+  else if (pid == buttonExitToMenuId)
+  {
+    // Leaves for the main menu without resuming the game.
+    Game.model.exitToMainMenu();
+    WidgetManager.removeWidget(this);
+  }
+  else if (pid == buttonHelpId)
+  {
+    // Help opens over the menu, which stays open and keeps the game paused.
+    HelpFunctions.showHelp();
+  }
+  else if (pid == buttonQuitGameId)
+  {
+  }
+  return 0;
+}
+
+}

@@ -1,0 +1,8 @@
+package com.quanotia.catchthetune.free;
+
+/**
+ * Has no members or behaviour; a named type only.
+ */
+class Includes {
+
+} ;

@@ -1,0 +1,310 @@
+package com.quanotia.catchthetune.free;
+
+/**
+ * Results dialog that counts up each score in turn, then shows the prizes and the level stars.
+ * Next either ends the story or starts the next level behind a loading screen.
+ */
+class LevelComplete extends Dialog {
+  int finalLevel = 0;
+  int isHiScore = 0;
+  LinearValue notes = null;
+  LinearValue frets = null;
+  LinearValue stars = null;
+  LinearValue melodies = null;
+  LinearValue accuracy = null;
+  LinearValue totalScore = null;
+  LinearValue starsForLevel = null;
+  int buttonMenuId = 1;
+  int buttonReplayId = 2;
+  int buttonNextId = 3;
+  LevelCompleteEffects effectsLayer = null;
+  int prizesX = 0;
+  int waitStartNextLevel = 0;
+  int loadScreenUpdated = 0;
+  int labelsShowingState = 0;
+  int prizesAddTime = 0;
+  int loadScreenDrawed = 0;
+  int windowClosed = 0;
+
+  @Override
+  public LevelComplete init() {
+    super.init();
+    id =  "window_levelcomplete";
+    return this;
+  }
+
+  public int updateLabels() {
+    Enumerator2 __iEnum = widgets.objectEnumerator();
+    while (__iEnum.hasNext()) {
+      Widget __curWidget = __iEnum.nextObject();
+             
+      if (__curWidget instanceof Label) {
+        Label __curItem = (Label) __curWidget;
+        
+        String id = __curItem.id;
+      
+        // Labels are matched by id, and each frame the %s in the label's xmlText is replaced with
+        // the current animated value, cut to an int. Accuracy is rounded to one decimal instead.
+        if (id.compareTo("notes") == 0) {
+          __curItem.text = StdLang.replace(__curItem.xmlText, "%s", String.valueOf((int)notes.value));
+        } else if (id.compareTo("stars") == 0) {
+          __curItem.text = StdLang.replace(__curItem.xmlText, "%s", String.valueOf((int)stars.value));
+        } else if (id.compareTo("frets") == 0) {
+                __curItem.text = StdLang.replace(__curItem.xmlText, "%s", String.valueOf((int)frets.value));
+        } else if (id.compareTo("melodies") == 0) {
+                __curItem.text = StdLang.replace(__curItem.xmlText, "%s", String.valueOf((int)melodies.value));
+        } else if (id.compareTo("accuracy") == 0) {
+                __curItem.text = StdLang.replace(__curItem.xmlText, "%s", StdModule.round(accuracy.value, 1));
+        } else if (id.compareTo("totalscore") == 0) {
+                __curItem.text = StdLang.replace(__curItem.xmlText, "%s", String.valueOf((int)totalScore.value));
+        }
+      }
+      
+    }
+    return 0;
+  }
+
+  @Override
+  public int addedToManager() {
+    DialogHelper.addLabels(this, "");
+    DialogHelper.addButton(this, "menu", buttonMenuId, 1);
+    DialogHelper.addButton(this, "replay", buttonReplayId, 1);
+    DialogHelper.addButton(this, "next", buttonNextId, 1);
+    
+    effectsLayer = new LevelCompleteEffects().init();
+    effectsLayer.resize(0,0,640,480);
+    WidgetManager.addWidget(effectsLayer);
+    widgets.addLast(effectsLayer);
+    
+    int widthSumm = 0;
+    Enumerator9 __prizeEnum = PrizesControl.collected.objectEnumerator();
+    while (__prizeEnum.hasNext()) {
+          Prize prize = __prizeEnum.nextObject();
+          widthSumm += StdModule.imageWidth(prize.image) + 10;
+    }
+    // Centres the prize row. Each prize takes its width plus a 10 px gap, for example two 50 px
+    // prizes give 120, so prizesX = 280 - 60 + 40 = 260.
+    prizesX = 280 - widthSumm / 2 + 40;
+    
+    return 0;
+  }
+
+  public Vector getLabelPos(String labelId) {
+    
+      Enumerator2 __iEnum = widgets.objectEnumerator();
+    while (__iEnum.hasNext()) {
+      Widget __curWidget = __iEnum.nextObject();
+                    
+      if (__curWidget instanceof Label) {
+        Label __curItem = (Label) __curWidget;
+        
+        if (__curItem.id.compareTo(labelId) != 0)
+            continue;
+        
+        StdModule.pushGraphicsState();
+        FontClass.setImageFont(__curItem.font);
+        // Points at the end of the label text, one "X" width back and half a text height down,
+        // relative to the dialog's own position.
+        Vector ret = new Vector().init(__curItem.positionX - positionX + FontClass.textWidth(__curItem.text) - FontClass.textWidth("X"), __curItem.positionY - positionY + FontClass.textHeight("30000") / 2);
+        StdModule.popGraphicsState();
+        return ret;
+      }
+      
+    }
+    // Null when no label has this id.
+    return null;
+  }
+
+  public int addNextPrize() {
+    if (PrizesControl.collected.count() == 0)
+        return 0;
+    Prize prize = PrizesControl.collected.first();
+    // Prizes are consumed from the shared list, which is how state 5 knows when it is done.
+    PrizesControl.collected.removeFirst();
+    PrizeWidget.create(new Vector().init(prizesX + positionX, 145.0f + 40.0f + positionY), prize.image, 0);
+    // Moves by the same width plus 10 px used in addedToManager, so the row stays centred.
+    prizesX += StdModule.imageWidth(prize.image)  + 10;
+    StdModule.soundPlay(ResHelper.SOUND_RESULT_ACHIVEMENT);
+    return 0;
+  }
+
+  @Override
+  public int update(float dt) {
+    // After Next, update only marks that a frame has passed, so that draw can put up the loading
+    // screen.
+    if (waitStartNextLevel != 0) {
+      loadScreenUpdated = 1;
+      setVisible(1);
+    } else {
+      diddy.showMouse();
+
+      // Results are revealed step by step: notes, stars, frets, melodies, accuracy, prizes, level stars.
+      if (labelsShowingState == 0) {
+          totalScore.updateValue();
+          notes.updateValue();
+            if (notes.valueAchieved()  != 0) {
+            StdModule.soundPlay( ResHelper.SOUND_BONUSEAT);
+            labelsShowingState = 1;
+                effectsLayer.addPointsEffect(getLabelPos("notes"));
+            // The total restarts from the value it was heading to, toward the sum that includes
+            // the counter about to animate, over 1000 ms.
+            totalScore = LinearValue.create(totalScore.dist, notes.dist + stars.dist, 1000);
+        }
+      } else 
+        if (labelsShowingState == 1) {
+            stars.updateValue();
+            totalScore.updateValue();
+            if (stars.valueAchieved() != 0) {
+            labelsShowingState = 2;
+                StdModule.soundPlay( ResHelper.SOUND_BONUSEAT);
+            totalScore = LinearValue.create(totalScore.dist, notes.dist + stars.dist + frets.dist, 1000);
+                effectsLayer.addPointsEffect(getLabelPos("stars"));
+        }
+      } else 
+        if (labelsShowingState == 2) {
+            totalScore.updateValue();
+            frets.updateValue();
+            if (frets.valueAchieved() != 0) {
+            labelsShowingState = 3;
+                StdModule.soundPlay( ResHelper.SOUND_BONUSEAT);
+            totalScore = LinearValue.create(totalScore.dist, notes.dist + stars.dist + frets.dist + melodies.dist, 1000);
+                effectsLayer.addPointsEffect(getLabelPos("frets"));
+        }
+      } else 
+        if (labelsShowingState == 3) {
+            totalScore.updateValue();
+            melodies.updateValue();
+            if (melodies.valueAchieved() != 0) {
+            labelsShowingState = 4;
+                StdModule.soundPlay( ResHelper.SOUND_BONUSEAT);
+                effectsLayer.addPointsEffect(getLabelPos("melodies"));
+        }
+      } else 
+            if (labelsShowingState == 4) {
+                accuracy.updateValue();
+                totalScore.updateValue();
+                if (accuracy.valueAchieved() != 0) {
+                labelsShowingState = 5;
+                    StdModule.soundPlay( ResHelper.SOUND_BONUSEAT);
+                    effectsLayer.addPointsEffect(getLabelPos("accuracy"));
+                }
+            } else 
+                if (labelsShowingState == 5) {
+                    // The first prize appears at once, then one more every 500 ms.
+                    if (prizesAddTime == 0 || (App.millisecs() - prizesAddTime > 500 && PrizesControl.collected.count() > 0)) {
+                        addNextPrize();
+                        prizesAddTime = App.millisecs();
+                    }
+                    // An empty list, including when no prizes were won, moves straight on to the
+                    // level stars.
+                    if (PrizesControl.collected.count() == 0) {
+                        labelsShowingState = 6;
+                    }
+                } else 
+                    if (labelsShowingState == 6) {
+                        starsForLevel.updateValue();
+                        if (starsForLevel.valueAchieved() != 0) {
+                            labelsShowingState = 7;
+                        }
+                    }
+      updateLabels();
+    }
+    
+    return 0;
+  }
+
+  @Override
+  public int draw() {
+    // Runs on the draw after the loading image was shown, so it is on screen while startNextLevel
+    // runs.
+    if (loadScreenDrawed != 0) {
+      WidgetManager.removeWidget(this);
+      Game.model.startNextLevel();
+      waitStartNextLevel = 0;
+      loadScreenDrawed = 0;
+    }
+    
+      // Hides every child widget so that only the loading image is drawn on this frame.
+      if (loadScreenUpdated != 0 && waitStartNextLevel != 0) {
+        Enumerator2 __iEnum = widgets.objectEnumerator();
+      while (__iEnum.hasNext()) {
+      Widget __curItem = (Widget) __iEnum.nextObject();
+        
+          __curItem.setHided(1);
+      }
+      // LoadingWindow.draw ignores the progress value.
+      LoadingWindow.draw(StdModule.rand2(15, 35));
+      loadScreenDrawed = 1;
+    } else {
+      if (windowClosed == 0) {
+            super.draw();
+            // The high-score badge appears only once frets have finished counting.
+            if (this.labelsShowingState > 3 && this.isHiScore != 0) {
+                StdModule.imageDraw(ResHelper.IMAGE_RESULT_HISCORE, 275, 321 - 40, 0);
+            }
+        // Stars fill as the animated starsForLevel value passes 1, 2 and 3.
+        if (this.starsForLevel.value >= 1) {
+          StdModule.imageDraw( ResHelper.IMAGE_RESULT_STAR ,158 , 366 - 40, 0);
+        } else {
+              StdModule.imageDraw( ResHelper.IMAGE_RESULT_STAR_EMPTHY , 158 , 366 - 40, 0);
+        }
+        if (this.starsForLevel.value >= 2) {
+          StdModule.imageDraw( ResHelper.IMAGE_RESULT_STAR ,192 , 364 - 40, 0);
+        } else {
+          StdModule.imageDraw( ResHelper.IMAGE_RESULT_STAR_EMPTHY , 192 , 364 - 40, 0);
+        }
+        if (this.starsForLevel.value >= 3) {
+          StdModule.imageDraw( ResHelper.IMAGE_RESULT_STAR ,226 , 368 - 40, 0);
+        } else {
+          StdModule.imageDraw( ResHelper.IMAGE_RESULT_STAR_EMPTHY , 226 , 368 - 40, 0);
+        }
+      }
+    }
+    
+    return 0;
+  }
+
+  @Override
+  public int onShow() {
+    StdModule.soundPlay( ResHelper.SOUND_MENU_DIALOGOPEN);
+    return 0;
+  }
+
+  @Override
+  public int dePress(int pId) {
+    int id = pId;
+    
+      if (id == buttonMenuId) {
+      WidgetManager.removeWidget(this);
+      Game.model.stopGame(0);
+      MainMenu.storyMenu.setHided(0);
+    } else 
+        if (id == buttonReplayId) {
+          WidgetManager.removeWidget(this);
+          Game.model.replayGame();
+    } else 
+        if (id == buttonNextId) {
+          PrizeWidget.removeAll();
+          // Stops draw from painting the dialog contents from now on.
+          windowClosed = 1;
+          setVisible(0);
+          // On the final level the dialog is removed at once. The non-free build also shows
+          // GameOver before opening PrDialog.
+          if (finalLevel != 0) {
+            WidgetManager.removeWidget(this);
+            if (AppClass.FREE_VERSION== 0) {
+              GameOver.showGameOver();
+              PrDialog.open(1, MainMenu.storyMenu);
+            } else {
+              PrDialog.open(1, MainMenu.storyMenu);
+          }
+        } else {
+          // The dialog stays registered and waits for the update and draw handshake that starts
+          // the next level.
+          PrDialog.open(0, null);
+          waitStartNextLevel = 1;
+        }
+    }
+    return 0;
+  }
+}

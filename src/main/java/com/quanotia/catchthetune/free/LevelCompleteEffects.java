@@ -1,0 +1,47 @@
+package com.quanotia.catchthetune.free;
+
+/**
+ * Holds the particle bursts shown when a result counter finishes.
+ */
+class LevelCompleteEffects extends Widget {
+  @Override
+  public LevelCompleteEffects init() {
+    super.init();
+    emitters = new List4().init();
+    return this;
+  }
+
+  /**
+   * Adds one emitter at pos, which must not be null.
+   */
+  public int addPointsEffect(Vector pos) {
+    
+      Emitter em = new Emitter().init(pos.x, pos.y, ResHelper.EFFECT_COUNTER,  0);
+    emitters.addLast(em);
+    return 0;
+  }
+
+  @Override
+  public int draw() {
+        Enumerator3 __iEnum = emitters.objectEnumerator();
+    while (__iEnum.hasNext()) {
+      Emitter __curItem = (Emitter) __iEnum.nextObject();
+      __curItem.draw();
+    }
+    return 0;
+  }
+
+  @Override
+  public int update(float dt) {
+            Enumerator3 __iEnum = emitters.objectEnumerator();
+    while (__iEnum.hasNext()) {
+      Emitter __curItem = (Emitter) __iEnum.nextObject();
+            __curItem.update(dt);
+      // Emitters are dropped once dead, so the list does not keep growing.
+      if (__curItem.death != 0) {
+                emitters.remove(__curItem);
+            }
+        }
+    return 0;
+  }
+}

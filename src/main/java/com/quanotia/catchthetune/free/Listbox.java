@@ -1,0 +1,53 @@
+package com.quanotia.catchthetune.free;
+
+/**
+ * Vertical text list; selected is 1-based, and each row is 1.8 times the font height.
+ */
+class Listbox extends Widget {
+  BitmapFont font = null;
+  StringList list = null;
+  int selected = 1;
+
+  @Override
+  public int draw() {
+    float h = FontClass.textHeight("X") * 1.8f;
+    
+        FontClass.setImageFont(font);
+    
+    float y = 0.0f;
+      int counter = 0;
+    Enumerator12 __iEnum = list.objectEnumerator();
+    while (__iEnum.hasNext()) {
+      String __curItem = (String) __iEnum.nextObject();
+            counter++;
+      // Highlights the selected row with a translucent rectangle behind its text.
+      if (counter == selected) {
+        Graphics.setAlpha(0.2f);
+        Graphics.drawRect(0.0f, y, width, h);
+        Graphics.setAlpha(1.0f);
+      }
+      FontClass.textDraw(__curItem, width / 2 - FontClass.textWidth(__curItem) / 2, h / 2 + y - FontClass.textHeight(__curItem) / 2);
+      y += h;
+        }
+    return 0;
+  }
+
+  @Override
+  public int mouseDown(int button) {
+    if (button == 1) {
+      StdModule.pushGraphicsState();
+      int my = (int)Input.mouseY();
+      float h = FontClass.textHeight("X") * 1.8f;
+      // Converts the click's offset from the top into a 1-based row, for example 40 px with h = 18
+      // gives row 3.
+      int sel = (int)((my - positionY) / h + 1);
+      // Clicks below the last row leave the selection unchanged.
+      if (sel < list.count() + 1) {
+        selected = sel;
+            }
+      StdModule.popGraphicsState();
+    }
+    return 0;
+  }
+
+}

@@ -1,0 +1,7 @@
+package com.quanotia.catchthetune.free;
+
+/**
+ * Declares no members; the logic is in Listbox.
+ */
+class ListboxModule {
+}

@@ -1,0 +1,7 @@
+package com.quanotia.catchthetune.free;
+
+/**
+ * Declares no members or behaviour.
+ */
+class LoadingModule {
+}

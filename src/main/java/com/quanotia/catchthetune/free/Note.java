@@ -1,0 +1,411 @@
+package com.quanotia.catchthetune.free;
+
+/**
+ * A note on one of five lines. When length exceeds minLength it is a long note: it draws a trail
+ * with stars and holds a sound channel while held.
+ */
+class Note extends Item {
+	
+static Color[]colors;
+int longnoteChannel;
+float prevDist;
+int starred;
+float length;
+float minLength;
+NoteStarList starsList;
+int isMelody;
+ParticleEmitter emitter;
+float[]tri1;
+float[]tri2;
+float[]tri3;
+float[]tri4;
+int noteLineZ1;
+int noteLineZ2;
+Vector2 linePos1;
+Vector2 linePos2;
+Vector2 linePos3;
+Vector2 linePos4;
+{
+	longnoteChannel = 0;
+	prevDist = 0;
+	starred = 0;
+	length = 0;
+	minLength = 4;
+	starsList = new NoteStarList().init();
+	isMelody = 0;
+	emitter = null;
+	tri1 = new float[0];
+	tri2 = new float[0];
+	tri3 = new float[0];
+	tri4 = new float[0];
+	noteLineZ1 = 0;
+	noteLineZ2 = 0;
+	linePos1 = new Vector2().init(0, 0);
+	linePos2 = new Vector2().init(0, 0);
+	linePos3 = new Vector2().init(0, 0);
+	linePos4 = new Vector2().init(0, 0);
+}
+
+public static int createColors(){
+	colors[0] = new Color().init(61, 245, 38);
+	colors[1] = new Color().init(224, 30, 186);
+	colors[2] = new Color().init(37, 101, 246);
+	colors[3] = new Color().init(255, 196, 36);
+	colors[4] = new Color().init(253, 75, 40);
+	return 0;
+}
+@Override
+public Note init(){
+	super.init();
+	prevDist = -1;
+	// Colors are filled on the first init. The colors array must already hold at least five slots,
+	// and lineNum must be 0 to 4, because colors[lineNum] is indexed directly.
+	if(colors[0] == null){
+		createColors();
+	}
+	return this;
+}
+
+public static Note create(int lineNum, int single, float length, int starred){
+	Note item = new Note().init();
+	item.lineNum = lineNum;
+	item.single = single;
+	item.starred = starred;
+	// Starred notes use a fixed image per line. A lineNum outside 0 to 4 leaves image unset.
+	if(item.starred != 0){
+		if(item.lineNum == 0){
+			item.image = ResHelper.IMAGE_ITEM_NOTE_1;
+		}else if(item.lineNum == 1){
+			item.image = ResHelper.IMAGE_ITEM_NOTE_2;
+		}else if(item.lineNum == 2){
+			item.image = ResHelper.IMAGE_ITEM_NOTE_3;
+		}else if(item.lineNum == 3){
+			item.image = ResHelper.IMAGE_ITEM_NOTE_4;
+		}else if(item.lineNum == 4){
+			item.image = ResHelper.IMAGE_ITEM_NOTE_5;
+		}
+	}else{
+		item.animImage = AnimImage.load("IMAGE_ITEM_NOTE_ANIM_" + String.valueOf(lineNum + 1), -1);
+	}
+	item.length = length;
+	if(length > item.minLength){
+		// long note: place a star every 4 units along its trail
+		int i = 1;
+		// Example: speedCoef*length = 13 gives i = 1, 5, 9, so three stars at x offsets -1.5, -2.5
+		// and 1.5.
+		for(i = 1; i <= item.speedCoef * length - 1; i = i + 4){
+			item.starsList.addLast(NoteStar.create(i % 5 - 2.5f, i, item));
+		}
+	}
+	return item;
+}
+@Override
+public int setPrevious(Item previous){
+	super.setPrevious(previous);
+	// Both this note and a preceding Note are marked as melody. A non-Note previous item marks
+	// only this one.
+	isMelody = 1;
+	Item prevNote = previous;
+	if(prevNote instanceof Note){
+		prevNote = (Note) prevNote;
+	}else{
+		prevNote = null;
+	}
+	if(prevNote != null){
+		Item other = previous;
+		if(other instanceof Note){
+			other = (Note) other;
+		}else{
+			other = null;
+		}
+		Note previousNote = (Note) other;
+		previousNote.isMelody = 1;
+	}
+	return 0;
+}
+@Override
+public int remove(){
+	// Channel 0 means no long-note sound is playing.
+	if(longnoteChannel > 0){
+		Audio.stopChannel(longnoteChannel);
+	}
+	super.remove();
+	return 0;
+}
+@Override
+public int pickUp(){
+	// Effects and the note count happen only when the base pick-up succeeds.
+	if(super.pickUp() != 0){
+		ParticleEmitter em1 = new ParticleEmitter().init(pos.x, pos.y, ResHelper.EFFECT_NOTE, 0);
+		int colorAdd = 50;
+		em1.config.color = new Color().init(colors[lineNum].r + colorAdd, colors[lineNum].g + colorAdd, colors[lineNum].b + colorAdd, em1.config.alpha[0]);
+		em1.config.color.endColor(colors[lineNum].r + colorAdd, colors[lineNum].g + colorAdd, colors[lineNum].b + colorAdd, em1.config.alpha[1]);
+		owner.emitters.addLast(em1);
+		Gryph.levelStat.notesCount = Gryph.levelStat.notesCount + 1;
+		if(emitter != null){
+			emitter.setDeath(1);
+		}
+		if(starred != 0){
+			ParticleEmitter em2 = new ParticleEmitter().init(pos.x, pos.y, ResHelper.EFFECT_NOTE_STAR, 0);
+			em2.config.color = new Color().init(colors[4].r, colors[4].g, colors[4].b, em2.config.alpha[0]);
+			em2.config.color.endColor(colors[4].r, colors[4].g, colors[4].b, em2.config.alpha[1]);
+			owner.emitters.addLast(em2);
+		}
+		if(prev != null){
+			ParticleEmitter em3 = new ParticleEmitter().init(pos.x, pos.y, ResHelper.EFFECT_MELODY, 0);
+			owner.emitters.addLast(em3);
+		}
+		if(length > minLength){
+			// The sound starts at 0.3 of the option volume, and update ramps it up while the note
+			// is held.
+			longnoteChannel = StdModule.soundPlay(ResHelper.SOUND_GRYPH_LONGNOTE);
+			Audio.setChannelVolume(longnoteChannel, (0.3f * Options.soundVolume));
+		}
+	}
+	return 0;
+}
+
+public int drawNoteStars(){
+	NoteStar star = null;
+	for(StarListEnumerator t = starsList.objectEnumerator(); t.hasNext();){
+		star = t.nextObject();
+		star.draw();
+	}
+	return 0;
+}
+
+public int drawNoteLine(){
+	if(!(length <= minLength)){
+		colors[lineNum].set();
+		Graphics.setAlpha(0.7f);
+		Graphics.setBlend(1);
+		Graphics.drawPoly(tri1);
+		Graphics.drawPoly(tri2);
+		Graphics.setColor(255, 255, 255);
+		Graphics.setAlpha(1);
+		Graphics.setBlend(0);
+		drawNoteStars();
+	}
+	return 0;
+}
+
+public int drawNoteLink(){
+	if(prev != null && pickUpStarted == 0){
+		colors[lineNum].set();
+		Graphics.setAlpha(0.7f);
+		Graphics.setBlend(1);
+		Graphics.drawPoly(tri3);
+		Graphics.drawPoly(tri4);
+		Graphics.setColor(255, 255, 255);
+		Graphics.setAlpha(1);
+		Graphics.setBlend(0);
+	}
+	return 0;
+}
+@Override
+public int draw(){
+	// The note is invisible up to time 15 and fades in until 35.
+	if(time <= 35){
+		color.setCalcColor((int) (time - 15), 7);
+	}
+	if(time <= 15){
+		Graphics.setAlpha(0);
+	}
+	if(Game.model.goldRush() != 0 && time < 100 && time > 15){
+		// pulsing glow during gold rush
+		Graphics.setAlpha(MathUtil.abs2_((float) Math.sin((App.millisecs() + time) * StdLang.D2R)) * 0.3f + 0.7f);
+		Graphics.setBlend(1);
+		StdModule.setScale(scale, scale);
+		StdModule.imageDraw(ResHelper.IMAGE_ITEM_GOLD_LIGHT, pos.x, pos.y, 0);
+		Graphics.setBlend(0);
+		Graphics.setAlpha(1);
+	}
+	if(length > 1){
+		drawNoteLine();
+	}
+	drawNoteLink();
+	super.draw();
+	return 0;
+}
+
+public int initEmitter(){
+	return 0;
+}
+
+public int updateNoteStars(){
+	for(StarListEnumerator t = starsList.objectEnumerator(); t.hasNext();){
+		NoteStar star = t.nextObject();
+		star.update2();
+		if(star.picked() != 0){
+			starsList.remove(star);
+		}
+	}
+	return 0;
+}
+
+public int updateNoteLine(){
+	if(!(length <= minLength)){
+		float z2 = 0;
+		// While held, both trail ends stop at depth 74, the pick-up point. Otherwise they stop at
+		// 100, and both are floored at 15. Example: time 80 and length*speedCoef 10 give z1 = 79,
+		// clamped to 74, and z2 = 70.
+		float z1 = time - 1;
+		z2 = time - length * speedCoef;
+		if(pickUpStarted != 0 && pickUpEnded == 0){
+			if(z2 > 74){
+				z2 = 74;
+			}
+			if(z1 > 74){
+				z1 = 74;
+			}
+		}else{
+			if(z2 > 100){
+				z2 = 100;
+			}
+			if(z1 > 100){
+				z1 = 100;
+			}
+		}
+		if(z2 < 15){
+			z2 = 15;
+		}
+		if(z1 < 15){
+			z1 = 15;
+		}
+		noteLineZ1 = (int) (z1);
+		noteLineZ2 = (int) (z2);
+		float x = Item.lineX(lineNum);
+		float y = Item.lineY(z1);
+		// The trail is 10 wide at the front and 8 wide at the tail. Every depth is shifted by 17
+		// before projection.
+		linePos1 = Item.to2d(x - 5, -y, z1 + 17, linePos1);
+		linePos2 = Item.to2d(x + 5, -y, z1 + 17, linePos2);
+		y = Item.lineY(z2);
+		linePos3 = Item.to2d(x - 4, -y, z2 + 17, linePos3);
+		linePos4 = Item.to2d(x + 4, -y, z2 + 17, linePos4);
+		// The two triangles share an edge and form one quad.
+		tri1 = new float[]{linePos1.x, linePos1.y, linePos2.x, linePos2.y, linePos3.x, linePos3.y};
+		tri2 = new float[]{linePos3.x, linePos3.y, linePos4.x, linePos4.y, linePos2.x, linePos2.y};
+		updateNoteStars();
+	}
+	return 0;
+}
+
+public int updateNoteLink(){
+	if(prev != null && pickUpStarted == 0){
+		Vector2 linkPos1 = null;
+		Vector2 linkPos2 = null;
+		Vector2 linkPos3 = null;
+		Vector2 linkPos4 = null;
+		float z1 = time;
+		// A prevDist of -1 (set in init) means the gap is not yet measured, so it is computed only
+		// once. For a long previous note its length is subtracted so the link reaches that note's
+		// tail.
+		if(prevDist == -1){
+			prevDist = prev.time - time;
+			Item prevItem = prev;
+			if(prevItem instanceof Note){
+				prevItem = (Note) prevItem;
+			}else{
+				prevItem = null;
+			}
+			if(((Note) prevItem).length > minLength){
+				prevDist = prevDist - ((prev instanceof Note ? ((Note) prev) : null)).length;
+			}
+		}
+		float z2 = time + prevDist;
+		if(pickUpStarted != 0){
+			if(z1 > 74){
+				z1 = 74;
+			}
+		}else{
+			if(z1 > 100){
+				z1 = 100;
+			}
+		}
+		if(z2 > 100){
+			z2 = 100;
+		}
+		// The near end never passes the far end, so the link never inverts.
+		if(z1 > z2){
+			z1 = z2;
+		}
+		if(z2 < 15){
+			z2 = 15;
+		}
+		if(z1 < 15){
+			z1 = 15;
+		}
+		float x1 = Item.lineX(lineNum);
+		float y1 = Item.lineY(z1);
+		linkPos1 = Item.to2d(x1 - 3, -y1, 17 + z1, linkPos1);
+		linkPos2 = Item.to2d(x1 + 3, -y1, 17 + z1, linkPos2);
+		float x2 = Item.lineX(prev.lineNum);
+		float y2 = Item.lineY(z2);
+		linkPos3 = Item.to2d(x2 - 3, -y2, 17 + z2, linkPos3);
+		linkPos4 = Item.to2d(x2 + 3, -y2, 17 + z2, linkPos4);
+		tri3 = new float[]{linkPos1.x, linkPos1.y, linkPos2.x, linkPos2.y, linkPos3.x, linkPos3.y};
+		tri4 = new float[]{linkPos3.x, linkPos3.y, linkPos4.x, linkPos4.y, linkPos2.x, linkPos2.y};
+	}
+	return 0;
+}
+
+@Override
+public int update(float dt){
+	if(emitter != null){
+		emitter.x = pos.x;
+		emitter.y = pos.y;
+		if(time > 15 && Game.model.goldRush() != 0 && time < 100){
+			emitter.pause = 0;
+		}else{
+			emitter.pause = 1;
+		}
+	}
+	if(emitter == null && time > 15 && Game.model.goldRush() != 0 && time < 100){
+		initEmitter();
+	}
+	// The base update runs first because the line and link read the updated time.
+	super.update(dt);
+	updateNoteLine();
+	updateNoteLink();
+	if(longnoteChannel > 0){
+		if(pickUpEnded == 0){
+			// Example: at time 74 the volume is 0.3 of the option, rising to 0.8 once time reaches
+			// 74 + length*speedCoef.
+			float volume = (time - 74) / (length * speedCoef);
+			Audio.setChannelVolume(longnoteChannel, (0.3f + 0.5f * volume) * Options.soundVolume);
+		}else{
+			Audio.stopChannel(longnoteChannel);
+			longnoteChannel = 0;
+		}
+	}
+	return 0;
+}
+
+@Override
+public int isOutCheck(){
+	if(isOut == 0){
+		if(pickUpStarted != 0 && pickUpEnded == 0){
+			// A held note leaves once its tail passes 74, and the "longpick" event fires only for
+			// long notes. An unheld note leaves when its tail passes 100.
+			if(time - length * speedCoef > 74){
+				isOut = 1;
+				if(length > minLength){
+					PrizesControl.sendEvent("longpick");
+					ImpulseEffectController.createImpulse(ResHelper.EFFECT_IMPULSE_LONGNOTE);
+				}
+			}
+		}else if(time - length * speedCoef > 100){
+			isOut = 1;
+		}
+		if(isOut != 0){
+			isOutTime = Framework.gameTime;
+			// A note forced out while still held ends its pick-up here.
+			if(pickUpStarted != 0 && pickUpEnded == 0){
+				pickUpEnd();
+			}
+		}
+	}
+	return 0;
+}
+}

@@ -1,0 +1,79 @@
+package com.quanotia.catchthetune.free;
+
+/**
+ * A star on a long-note trail, placed offsetZ behind the note's time.
+ */
+class NoteStar {
+
+static Color color;
+float offsetX;
+float offsetZ;
+Note note;
+int needDraw;
+float starScale;
+Vector2 starPos;
+Vector2 starPos2;
+{
+	offsetX = 0;
+	offsetZ = 0;
+	note = null;
+	needDraw = 0;
+	starScale = 0;
+	starPos = new Vector2().init(0, 0);
+	starPos2 = new Vector2().init(0, 0);
+}
+
+public NoteStar init(){
+	return this;
+}
+
+public static NoteStar create(float x, float z, Note note){
+	NoteStar star = new NoteStar().init();
+	star.offsetX = x;
+	star.offsetZ = z;
+	star.note = note;
+	return star;
+}
+
+public int draw(){
+	if(needDraw != 0){
+		Graphics.pushMatrix();
+		StdModule.setScale(starScale, starScale);
+		StdModule.imageDraw(ResHelper.IMAGE_GRYPH_STAR, starPos.x, starPos.y, 0);
+		Graphics.popMatrix();
+	}
+	return 0;
+}
+
+public int update2(){
+	needDraw = 0;
+	float z = 0;
+	z = note.time - offsetZ;
+	// A star is drawn only between depths 10 and 90 and never ahead of the trail front.
+	if(!(z > note.noteLineZ1) && !(z > 90) && !(z < 10)){
+		float y = Item.lineY(z);
+		float x = Item.lineX(note.lineNum);
+		x = x + offsetX;
+		starPos = Item.to2d(x, -y, z + 17, starPos);
+		// scale from the projected width of one unit
+		Vector2 starPos2X = Item.to2d(x + 1, -y, z + 17, starPos2);
+		starScale = (starPos2X.x - starPos.x) * 0.44f;
+		needDraw = 1;
+	}
+	return 0;
+}
+
+public int picked(){
+	// A star counts as collected at depth 73 or deeper while the note is held, adding 20 points.
+	// The caller removes it, so it scores once.
+	if(needDraw != 0 && note.pickUpStarted != 0 && note.pickUpEnded == 0 && note.time - offsetZ >= 73){
+		ParticleEmitter em1 = new ParticleEmitter().init(starPos.x, starPos.y, ResHelper.EFFECT_STARSLONG, 0);
+		em1.config.color = new Color().init(color.r, color.g, color.b, em1.config.alpha[0]);
+		em1.config.color.endColor(color.r, color.g, color.b, em1.config.alpha[1]);
+		note.owner.emitters.addLast(em1);
+		note.points = note.points + 20;
+		return 1;
+	}
+	return 0;
+}
+}

@@ -1,0 +1,7 @@
+package com.quanotia.catchthetune.free;
+
+/**
+ * This class declares no fields or methods.
+ */
+class PrDialog {
+}

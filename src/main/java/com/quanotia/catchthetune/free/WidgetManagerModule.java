@@ -1,0 +1,7 @@
+package com.quanotia.catchthetune.free;
+
+/**
+ * Empty holder type, declaring nothing.
+ */
+class WidgetManagerModule {
+}

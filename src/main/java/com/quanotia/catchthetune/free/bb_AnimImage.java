@@ -1,0 +1,6 @@
+package com.quanotia.catchthetune.free;
+
+//ANIMATED IMAGES
+
+class bb_AnimImage{
+}

@@ -1,0 +1,7 @@
+package com.quanotia.catchthetune.free;
+
+/**
+ * Empty class with no fields or methods.
+ */
+class bb_Bat{
+}

@@ -1,0 +1,15 @@
+package com.quanotia.catchthetune.free;
+
+/**
+ * windowId ties the window to gui.xml elements through their id and window_id attributes.
+ */
+class bb_Dialog_CWindow extends bb_Widget_CWidget {
+	
+	String windowId="";
+
+	public bb_Dialog_CWindow g_new(){
+		super.g_new();
+		return this;
+	}
+
+}

@@ -1,0 +1,5 @@
+package com.quanotia.catchthetune.free;
+
+class bb_FloatPoints {
+
+}

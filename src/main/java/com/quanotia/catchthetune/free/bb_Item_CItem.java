@@ -1,0 +1,221 @@
+package com.quanotia.catchthetune.free;
+
+class bb_Item_CItem {
+    bb_std_CVector f_pos = new bb_std_CVector().g_new(0.0f,0.0f);
+    float f_time = 0.0f;
+    int f_PickUpStarted = 0;
+    float f_scale = 0.0f;
+    static float g_gSpeedCoef;
+    /**
+     * Maps lanes 0 to 4 to fixed x offsets; any other lane number falls through to 0.
+     */
+    public static float g_LineX(int t_num) {
+        float t_x = 0.0f;
+        if (t_num == 0) {
+            t_x = -25.0f;
+        } else if (t_num == 1) {
+            t_x = -12.0f;
+        } else if (t_num == 2) {
+            t_x = 1.0f;
+        } else if (t_num == 3) {
+            t_x = 14.0f;
+        } else if (t_num == 4) {
+            t_x = 26.5f;
+        }
+        return t_x;
+    }
+    /**
+     * Linear in depth: z 0 gives 15, z 100 gives 58, z 74 gives about 46.8.
+     */
+    public static float g_LineY(float t_z) {
+        return 15.0f + (t_z / 100.0f) * 43.0f;
+    }
+    // Perspective projection of a 3D lane point onto the screen, scaled by 0.8
+    public static bb_std_CVector g_to2d(float t_x,float t_y,float t_z,bb_std_CVector t_v) {
+        // The denominator (t_dist + t_z) reaches zero at z 120. Update passes f_time + 17, and
+        // items go out by time 100.
+        int t_dist = -120;
+        float t_xx = 0.0f;
+        float t_yy = 0.0f;
+        // Worked example: x 1, y 0, z 0 gives xx 402 and yy 220, so the result is (321.6, 176).
+        t_yy = 220.0f - t_dist * t_y / (t_dist + t_z);
+        t_xx = 401.0f + t_dist * t_x / (t_dist + t_z);
+        // A non-null t_v is overwritten in place, which avoids allocating on every frame; null
+        // gets a new vector.
+        if (t_v == null) {
+            t_v = new bb_std_CVector().g_new(t_xx * 0.8f, t_yy * 0.8f);
+        } else {
+            t_v.f_x = t_xx * 0.8f;
+            t_v.f_y = t_yy * 0.8f;
+        }
+        return t_v;
+    }
+    bb_Color_CColor f_color = null;
+    bb_graphics_Image f_image = null;
+    bb_AnimImage_CAnimImage f_AnimImage = null;
+    int f_LineNum = 0;
+    int f_single = 0;
+    /**
+     * Captures the global speed coefficient when the item is created; later changes to
+     * g_gSpeedCoef do not reach existing items.
+     */
+    float f_SpeedCoef = 1.0f * bb_Item_CItem.g_gSpeedCoef;
+    bb_Item_CItem f_Prev = null;
+    int f_Points = 100;
+    bb_Midi_CMidiNote f_MidiNote = null;
+    bb_Widget_CWidget f_owner = null;
+    float f_UpdTime = 0.0f;
+    bb_std_CVector f_pos2 = new bb_std_CVector().g_new(0.0f,0.0f);
+    int f_PickUpEnded = 0;
+    public int m_Draw() {
+        // These are the same thresholds m_IsOutCheck uses: past 100, or past 74 once pickup has
+        // started.
+        if ((f_pos != null) && !(f_time > 100.0f) && !((f_PickUpStarted != 0) && (f_time > 74.0f))) {
+            bb_std.bb_std_SetScale(f_scale,f_scale);
+            bb_graphics.bb_graphics_SetBlend(0);
+            bb_graphics.bb_graphics_SetAlpha(1.0f);
+            // Between time 15 and 35 the colour argument runs from 0 to 20; up to time 15 the item
+            // is drawn fully transparent.
+            if (f_time <= 35.0f) {
+                f_color.m_SetCalcColor((int)(f_time - 15.0f), 7);
+            }
+            if (f_time <= 15.0f) {
+                bb_graphics.bb_graphics_SetAlpha(0.0f);
+            }
+            if (f_image != null) {
+                bb_std.bb_std_ImageDraw(f_image,f_pos.f_x,f_pos.f_y,0);
+            }
+            bb_graphics.bb_graphics_SetBlend(0);
+            if (f_AnimImage != null) {
+                f_AnimImage.m_Draw2((int)f_pos.f_x, (int)f_pos.f_y);
+            }
+            bb_graphics.bb_graphics_SetColor(255.0f,255.0f,255.0f);
+            bb_graphics.bb_graphics_SetAlpha(1.0f);
+        }
+        return 0;
+    }
+    public bb_Item_CItem g_new() {
+        this.f_time = 0.0f;
+        this.f_color = new bb_Color_CColor().g_new();
+        this.f_color.m_StartColor(254, 212, 48, 0.0f);
+        this.f_color.m_EndColor(255, 255, 255, 1.0f);
+        this.f_color.f_UseAlpha = 1;
+        return this;
+    }
+    public int m_SetPrevious(bb_Item_CItem t_Previous) {
+        this.f_Prev = t_Previous;
+        return 0;
+    }
+    public int m_PickUpEnd() {
+        int t_preset = 0;
+        bb_Fret_CFret t_fret = null;
+        bb_Note_CNote t_note = null;
+        bb_Bonus50_CBonus50 t_bonus50 = null;
+        // The latch makes scoring happen once, so the multiplier below is never applied twice.
+        if (f_PickUpEnded == 0) {
+            f_PickUpEnded = 1;
+            bb_Item_CItem.g_to2d(bb_Item_CItem.g_LineX(this.f_LineNum),-(bb_Item_CItem.g_LineY(74.0f)),91.0f,null);
+            // The preset is chosen from the base points before they are multiplied.
+            t_preset = 0;
+            if (f_Points == 100) {
+                t_preset = 1;
+            }
+            f_Points *= bb_Game_CGame.g_Model.m_GetPointsMult();
+            // Points are credited by subclass: frets go to Frets, starred notes to Stars, other
+            // notes and Bonus50 to Notes.
+            t_fret = (bb_Fret_CFret)(this instanceof bb_Fret_CFret ? (bb_Fret_CFret)this : null);
+            if (t_fret != null) {
+                bb_Gryph_CGryph.g_LevelStat.f_Frets = bb_Gryph_CGryph.g_LevelStat.f_Frets + f_Points;
+            }
+            t_note = (bb_Note_CNote)(this instanceof bb_Note_CNote ? (bb_Note_CNote)this : null);
+            if (t_note != null) {
+                if (((this instanceof bb_Note_CNote ? (bb_Note_CNote)this : null).f_Starred) != 0) {
+                    bb_Gryph_CGryph.g_LevelStat.f_Stars = bb_Gryph_CGryph.g_LevelStat.f_Stars + f_Points;
+                } else {
+                    bb_Gryph_CGryph.g_LevelStat.f_Notes = bb_Gryph_CGryph.g_LevelStat.f_Notes + f_Points;
+                }
+            }
+            t_bonus50 = (bb_Bonus50_CBonus50)(this instanceof bb_Bonus50_CBonus50 ? (bb_Bonus50_CBonus50)this : null);
+            if (t_bonus50 != null) {
+                bb_Gryph_CGryph.g_LevelStat.f_Notes = bb_Gryph_CGryph.g_LevelStat.f_Notes + f_Points;
+            }
+            bb_FloatPoints_CFloatPoints.g_Create(f_Points,new bb_std_CVector().g_new(320.0f,240.0f), t_preset);
+        }
+        return 0;
+    }
+    int f_IsOut = 0;
+    int f_IsOutTime = 0;
+    /**
+     * Latches once. A pickup that is still running when the item goes out is finished here so its
+     * points are counted.
+     */
+    public int m_IsOutCheck() {
+        if (f_IsOut == 0) {
+            if (f_PickUpStarted != 0) {
+                if (f_time > 74.0f) {
+                    f_IsOut = 1;
+                }
+            } else if (f_time > 100.0f) {
+                f_IsOut = 1;
+            }
+            if (f_IsOut != 0) {
+                f_IsOutTime = bb_Framework.bb_Framework_GameTime;
+                if ((f_PickUpStarted != 0) && (f_PickUpEnded == 0)) {
+                    this.m_PickUpEnd();
+                }
+            }
+        }
+        return 0;
+    }
+    public int m_Update(float t_dt) {
+        float t_x = 0.0f;
+        float t_y = 0.0f;
+        // Zero marks the first update, so the first call advances time by nothing.
+        if (f_UpdTime == 0.0f) {
+            f_UpdTime = bb_Framework.bb_Framework_GameTime;
+        }
+        // Example: 300 game-time units at coefficient 1 advance f_time by 10.
+        f_time += (bb_Framework.bb_Framework_GameTime - f_UpdTime) / 30.0f * f_SpeedCoef;
+        t_x = bb_Item_CItem.g_LineX(f_LineNum);
+        t_y = bb_Item_CItem.g_LineY(f_time);
+        f_pos = bb_Item_CItem.g_to2d(t_x,-t_y,f_time + 17.0f,f_pos);
+        // A point one lane unit to the right gives the projected width; scale follows it, so items
+        // grow as they approach.
+        f_pos2 = bb_Item_CItem.g_to2d(t_x + 1.0f,-t_y,f_time + 17.0f,f_pos2);
+        f_scale = (f_pos2.f_x - f_pos.f_x) * 0.45f;
+        f_UpdTime = bb_Framework.bb_Framework_GameTime;
+        if (f_PickUpStarted != 0) {
+            // Without the magnet, leaving the lane ends the pickup. With it, one lane of drift is
+            // allowed, and a bat on edge lane 0 or 4 still holds a centre-lane item.
+            if (bb_Gryph_CGryph.g_MagnetIsActive() == 0) {
+                if (bb_Gryph_CGryph.g_Bat.f_LineNum != this.f_LineNum) {
+                    this.m_PickUpEnd();
+                }
+            } else {
+                if (bb_math.bb_math_Abs(bb_Gryph_CGryph.g_Bat.f_LineNum - f_LineNum) > 1) {
+                    if ((((bb_Gryph_CGryph.g_Bat.f_LineNum != 0) && (bb_Gryph_CGryph.g_Bat.f_LineNum != 4)) || (f_LineNum != 2))) {
+                        this.m_PickUpEnd();
+                    }
+                }
+            }
+        }
+        this.m_IsOutCheck();
+        return 0;
+    }
+    /**
+     * Returns 1 only on the first call. f_owner must be a bb_Gryph_CGryph.
+     */
+    public int m_PickUp() {
+        if (f_PickUpStarted != 0) {
+            return 0;
+        }
+        ((f_owner instanceof bb_Gryph_CGryph ? (bb_Gryph_CGryph)f_owner : null)).f_GryphLightNoteAlpha = ((f_owner instanceof bb_Gryph_CGryph ? (bb_Gryph_CGryph)f_owner : null)).f_GryphLightNoteAlpha + 1.0f;
+        bb_Bat_CBat.g_BatScale.f_dist = 1.1f;
+        bb_Bat_CBat.g_BatScale.f_curve = 2.0f;
+        f_PickUpStarted = 1;
+        return 1;
+    }
+    public int m_Remove() {
+        return 0;
+    }
+}

@@ -1,0 +1,29 @@
+package com.quanotia.catchthetune.free;
+
+class bb_LabelClass_CLabel extends bb_Widget_CWidget {
+    bb_Color_CColor f_LabelColor = null;
+    @Override
+    public bb_LabelClass_CLabel g_new() {
+        // Labels default to grey 200,200,200 with clipping off.
+        super.g_new();
+        this.f_LabelColor = new bb_Color_CColor().g_new2(200, 200, 200);
+        this.f_Clip = 0;
+        return this;
+    }
+    String f_text = "";
+    bb_bitmapfont_BitmapFont f_Font = null;
+    @Override
+    public int m_Draw() {
+        // Resets scale so a scale left by earlier draws does not stretch the text.
+        bb_graphics.bb_graphics_Scale(1.0f,1.0f);
+        // Without its own font, the label uses whichever image font was set last.
+        if (this.f_Font != null) {
+            bb_FontClass.bb_FontClass_SetImageFont(this.f_Font);
+        }
+        bb_Color.bb_Color_SetColorV(this.f_LabelColor);
+        bb_FontClass.bb_FontClass_TextDraw(this.f_text,this.f__x,this.f__y);
+        return 0;
+    }
+    String f_XMLText = "";
+    String f_id = "";
+}

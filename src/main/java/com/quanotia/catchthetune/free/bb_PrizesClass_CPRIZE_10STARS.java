@@ -1,0 +1,29 @@
+package com.quanotia.catchthetune.free;
+
+class bb_PrizesClass_CPRIZE_10STARS extends bb_PrizesClass_CPrize {
+    int f_Count = 0;
+
+    @Override
+    public bb_PrizesClass_CPRIZE_10STARS g_new() {
+        super.g_new();
+        this.f_image = bb_ResHelper.bb_ResHelper_IMAGE_PRIZES_5STARS;
+        this.f_Label = 200;
+        return this;
+    }
+
+    @Override
+    public int m_Event(String t_eventName) {
+        int t_res = 0;
+        String name = t_eventName;
+        if(name.compareTo("starclick") == 0) {
+            this.f_Count++;
+        } else if(name.compareTo("starclickfailed") == 0) {
+            this.f_Count = 0;
+        }
+        if(this.f_Count == 10) {
+            t_res = 1;
+            return t_res;
+        }
+        return t_res;
+    }
+}

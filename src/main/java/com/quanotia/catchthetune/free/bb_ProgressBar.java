@@ -1,0 +1,10 @@
+package com.quanotia.catchthetune.free;
+
+/***
+*	Progress bar
+***/
+
+class bb_ProgressBar
+{
+	
+}

@@ -1,0 +1,57 @@
+package com.quanotia.catchthetune.free;
+
+class bb_list_List16 {
+	public bb_list_List16 g_new() {
+		return this;
+	}
+
+	bb_list_Node16 f__head = new bb_list_HeadNode16().g_new();
+
+	public bb_list_Node16 m_AddLast17(bb_Gryph_CRazogrevValue t_data) {
+		return new bb_list_Node16().g_new(f__head, (f__head.f__pred), t_data);
+	}
+
+	public bb_list_List16 g_new2(bb_Gryph_CRazogrevValue[] t_data) {
+		bb_Gryph_CRazogrevValue[] t_ = t_data;
+		int t_2 = 0;
+		while (t_2 < bb_std_lang.arrayLength(t_)) {
+			bb_Gryph_CRazogrevValue t_t = t_[t_2];
+			t_2 = t_2 + 1;
+			this.m_AddLast17(t_t);
+		}
+		return this;
+	}
+
+	/**
+	 * Counts by walking the ring; the cost grows with the list length.
+	 */
+	public int m_Count() {
+		int t_n = 0;
+		bb_list_Node16 t_node = f__head.f__succ;
+		while (t_node != f__head) {
+			t_node = t_node.f__succ;
+			t_n += 1;
+		}
+		return t_n;
+	}
+
+	public bb_Gryph_CRazogrevValue m_RemoveFirst() {
+		// Reads the data before the first node is unlinked.
+		bb_Gryph_CRazogrevValue t_data = f__head.m_NextNode().f__data;
+		f__head.f__succ.m_Remove();
+		return t_data;
+	}
+
+	public bb_list_Enumerator13 m_ObjectEnumerator() {
+		return new bb_list_Enumerator13().g_new(this);
+	}
+
+	/**
+	 * Resets only the head's links; old nodes are dropped without being walked.
+	 */
+	public int m_Clear() {
+		f__head.f__succ = f__head;
+		f__head.f__pred = f__head;
+		return 0;
+	}
+}
