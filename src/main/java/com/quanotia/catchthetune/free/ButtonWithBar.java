@@ -1,7 +1,221 @@
 package com.quanotia.catchthetune.free;
 
-/**
- * Declares no fields or methods.
- */
-class ButtonWithBar {
+//////////////////////////////////
+class ButtonWithBar extends ButtonWidget
+{
+	/**
+	 * Holding the button drains a bar. barPosition is the fill in percent (0 to 100), and
+	 * barMaxTime is the time in ms a full bar lasts.
+	 */
+	int pressed=0;
+	float barPosition=0.0f;
+	int barMaxTime=14000;
+	int barTime=0;
+	int pressedTime=0;
+	ParticleEmitter barEffect=null;
+	EmitterList emitters;
+
+	public ButtonWithBar()
+	{
+		emitters=new EmitterList().init();
+	}
+
+	@Override
+	public int mouseDown(int button)
+	{
+		if( button==1 )
+		{
+			// Only the first press records downTime, so repeated mouseDown calls during one hold
+			// do not push back the 150 ms hold check.
+			if(isDown==0)
+			{
+				isDown=1;
+				downTime=App.millisecs();
+			}
+		}
+		return 0;
+	}
+
+	int downTime=0;
+
+	public int pressDown()
+	{
+		if(pressed==0)
+		{
+			pressed=1;
+			pressedTime=Framework.gameTime;
+			// Drain time comes from the current fill. For example, 50% of 14000 gives 7000 ms.
+			// This runs only while not pressed, so a repeated pressDown does not restart the
+			// drain.
+			barTime=(int)((float)barMaxTime*(barPosition/100));
+		}
+		return 0;
+	}
+
+	public int pressUp()
+	{
+		Audio.stopChannel(Gryph.magnetLoopChannel);
+		pressed=0;
+		Audio.setChannelVolume(StdModule.soundPlay(ResHelper.SOUND_GRYPH_MAGNET_END),0.6f);
+		return 0;
+	}
+
+	@Override
+	public ButtonWithBar init()
+	{
+		super.init();
+		return this;
+	}
+
+	public int init(int x,int y)
+	{
+		translateX=0;
+		translateY=0;
+		// Height is the button image, a 5 px gap and the bar image stacked. draw() places the bar
+		// at the same offset.
+		resize(x,y,StdModule.imageWidth(ResHelper.IMAGE_GAMEPLAY_BAR_ON),StdModule.imageHeight(buttonImage)+StdModule.imageHeight(ResHelper.IMAGE_GAMEPLAY_BAR_ON)+5);
+
+		barEffect=new ParticleEmitter().init(150,150,ResHelper.EFFECT_MAGNET_BAR,0);
+		emitters.addLast(barEffect);
+
+		WidgetManager.addWidget(this);
+		return 0;
+	}
+
+	public static ButtonWithBar createMagnetButton(Widget widget, int buttId, int x, int y)
+	{
+		ButtonWithBar button=new ButtonWithBar().init();
+		button.listener=widget;
+		button.id=buttId;
+		button.buttonImage=ResHelper.IMAGE_GAMEPLAY_MAGNET;
+		button.overImage=ResHelper.IMAGE_GAMEPLAY_MAGNET_OVER;
+		button.downImage=ResHelper.IMAGE_GAMEPLAY_MAGNET_ON;
+		button.init(x,y);
+		return button;
+	}
+
+	@Override
+	public int update(float dt)
+	{
+		super.update(dt);
+
+		if( isDown!=0 && listener!=null)
+			if( App.millisecs()-downTime>150 && downTime>0)
+			{//drzali dost dlho
+				overAlpha=0.0f;
+				listener.depress(id);
+				downTime=0;
+			}
+
+		EmitterEnumerator enumerator=emitters.objectEnumerator();
+		while(enumerator.hasNext())
+		{
+			ParticleEmitter into=enumerator.nextObject();
+			into.update(dt);
+			if(into.death!=0)
+				emitters.remove(into);
+		}
+
+		if( pressed!=0 )
+		{
+			// Remaining percent. With barTime 7000 and 3500 ms elapsed, this gives
+			// (7000-3500)/14000*100 = 25.
+			barPosition=(float)(barTime-(Framework.gameTime-pressedTime))/barMaxTime*100.0f;
+			// Once the bar runs out, the press is ended as if released: the loop stops and the end
+			// sound plays.
+			if( barPosition<=0 )
+			{
+				pressUp();
+			}
+		}
+
+		return 0;
+	}
+
+	public int drawEffect2()
+	{
+		StdModule.pushGraphicsState();
+		// draw() narrows the viewport to the filled part of the bar, so particles are drawn on the
+		// full screen instead. The push/pop restores the caller's state.
+		StdModule.setViewport(0,0,StdModule.virtualDeviceWidth,StdModule.virtualDeviceHeight);
+		StdModule.setOrigin(0,0);
+		Graphics.setColor(255,255,255);
+		EmitterEnumerator enumerator=emitters.objectEnumerator();
+		while(enumerator.hasNext())
+		{
+			ParticleEmitter into=enumerator.nextObject();
+			into.draw();
+		}
+
+		StdModule.popGraphicsState();
+
+		return 0;
+	}
+
+	@Override
+	public int draw()
+	{
+		drawEffect();
+
+		Graphics.setBlend(0);
+		Graphics.setColor(255,255,255);
+		StdModule.imageDraw(buttonImage,0,0,0);
+
+		if(pressed!=0)
+		{
+			Graphics.setAlpha(1.0f);
+			if(downImage!=null)
+				StdModule.imageDraw(downImage,0,0,0);
+		}
+
+		Graphics.setAlpha(1.0f);
+		Graphics.drawImage(ResHelper.IMAGE_GAMEPLAY_BAR_OFF,width/2-StdModule.imageWidth(ResHelper.IMAGE_GAMEPLAY_BAR_ON)/2,StdModule.imageHeight(buttonImage)+5,0);
+		if(barPosition>0.0f)
+		{
+			// The clip width is the fill fraction, so BAR_ON shows only the filled part. The
+			// effect sits at the fill edge.
+			StdModule.setViewport(positionX,positionY,width*(barPosition/100.0f),height);
+			barEffect.x=(positionX+width*(barPosition/100.0f));
+			barEffect.y=(positionY+StdModule.imageHeight(buttonImage)+StdModule.imageHeight(ResHelper.IMAGE_GAMEPLAY_BAR_ON)/2);
+			Graphics.drawImage(ResHelper.IMAGE_GAMEPLAY_BAR_ON,width/2-StdModule.imageWidth(ResHelper.IMAGE_GAMEPLAY_BAR_ON)/2,StdModule.imageHeight(buttonImage)+5,0);
+			drawEffect2();
+		}
+
+		return 0;
+	}
+
+	@Override
+	public int mouseUp(int button)
+	{
+		if(isOver!=0 && listener!=null)
+			listener.depress(id);
+		isDown=0;
+		downTime=0;
+		return 0;
+	}
+
+	@Override
+	public int setHided(int state)
+	{
+		super.setHided(state);
+		if(state==1)
+		{
+			// Hiding stops the magnet loop sound.
+			Audio.stopChannel(Gryph.magnetLoopChannel);
+		}
+
+		return 0;
+	}
+
+	public int resume()
+	{
+		EmitterEnumerator enumerator=emitters.objectEnumerator();
+		while(enumerator.hasNext())
+		{
+			ParticleEmitter into=enumerator.nextObject();
+			into.oldTime=App.millisecs();
+		}
+
+		return 0;
+	}
 }
