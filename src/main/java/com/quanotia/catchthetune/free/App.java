@@ -9,6 +9,10 @@ class App {
 		return this;
 	}
 
+	public static int millisecs() {
+		return AppModule.bb_app_device.MilliSecs();
+	}
+
 	public int m_OnCreate() {
 		return 0;
 	}

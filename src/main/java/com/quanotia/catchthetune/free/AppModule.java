@@ -14,10 +14,6 @@ class AppModule {
 		return bb_app_device.LoadString(t_path);
 	}
 
-	public static int bb_app_Millisecs() {
-		return bb_app_device.MilliSecs();
-	}
-
 	public static String bb_app_LoadState() {
 		return bb_app_device.LoadState();
 	}

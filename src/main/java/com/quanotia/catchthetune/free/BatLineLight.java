@@ -36,7 +36,7 @@ class BatLineLight {
 			Note.colors[lineNum].set();
 			float x = Item.lineX(lineNum);
 			// Cycles through 0..2 every 200 ms, sliding the marks along the lane.
-			float sdvig = bb_app.bb_app_Millisecs() / 100.0f % 2.0f;
+			float sdvig = App.millisecs() / 100.0f % 2.0f;
 			// Four marks at i=1,3,5,7. With sdvig=1 the depths are 65, 67, 69, 71 and the alphas
 			// run from 0.18 to 0.71.
 			for (int i = 1; i <= 7; i += 2) {

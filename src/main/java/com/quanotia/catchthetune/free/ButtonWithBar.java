@@ -139,7 +139,7 @@ class ButtonWithBar extends ButtonWidget
 		// full screen instead. The push/pop restores the caller's state.
 		StdModule.setViewport(0,0,StdModule.virtualDeviceWidth,StdModule.virtualDeviceHeight);
 		StdModule.setOrigin(0,0);
-		Graphics.setColor(255,255,255);
+		bb_graphics.bb_graphics_SetColor(255,255,255);
 		EmitterEnumerator enumerator=emitters.objectEnumerator();
 		while(enumerator.hasNext())
 		{
@@ -157,19 +157,19 @@ class ButtonWithBar extends ButtonWidget
 	{
 		drawEffect();
 
-		Graphics.setBlend(0);
-		Graphics.setColor(255,255,255);
+		bb_graphics.bb_graphics_SetBlend(0);
+		bb_graphics.bb_graphics_SetColor(255,255,255);
 		StdModule.imageDraw(buttonImage,0,0,0);
 
 		if(pressed!=0)
 		{
-			Graphics.setAlpha(1.0f);
+			bb_graphics.bb_graphics_SetAlpha(1.0f);
 			if(downImage!=null)
 				StdModule.imageDraw(downImage,0,0,0);
 		}
 
-		Graphics.setAlpha(1.0f);
-		Graphics.drawImage(ResHelper.IMAGE_GAMEPLAY_BAR_OFF,width/2-StdModule.imageWidth(ResHelper.IMAGE_GAMEPLAY_BAR_ON)/2,StdModule.imageHeight(buttonImage)+5,0);
+		bb_graphics.bb_graphics_SetAlpha(1.0f);
+		bb_graphics.bb_graphics_DrawImage(ResHelper.IMAGE_GAMEPLAY_BAR_OFF,width/2-StdModule.imageWidth(ResHelper.IMAGE_GAMEPLAY_BAR_ON)/2,StdModule.imageHeight(buttonImage)+5,0);
 		if(barPosition>0.0f)
 		{
 			// The clip width is the fill fraction, so BAR_ON shows only the filled part. The
@@ -177,7 +177,7 @@ class ButtonWithBar extends ButtonWidget
 			StdModule.setViewport(positionX,positionY,width*(barPosition/100.0f),height);
 			barEffect.x=(positionX+width*(barPosition/100.0f));
 			barEffect.y=(positionY+StdModule.imageHeight(buttonImage)+StdModule.imageHeight(ResHelper.IMAGE_GAMEPLAY_BAR_ON)/2);
-			Graphics.drawImage(ResHelper.IMAGE_GAMEPLAY_BAR_ON,width/2-StdModule.imageWidth(ResHelper.IMAGE_GAMEPLAY_BAR_ON)/2,StdModule.imageHeight(buttonImage)+5,0);
+			bb_graphics.bb_graphics_DrawImage(ResHelper.IMAGE_GAMEPLAY_BAR_ON,width/2-StdModule.imageWidth(ResHelper.IMAGE_GAMEPLAY_BAR_ON)/2,StdModule.imageHeight(buttonImage)+5,0);
 			drawEffect2();
 		}
 

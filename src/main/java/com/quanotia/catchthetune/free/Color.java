@@ -27,11 +27,11 @@ class Color
 		if( a>1.0f ) a=1.0f;
 		if( a<0.0f ) a=0.0f;
 
-		Graphics.setColor(r,g,b);
+		bb_graphics.bb_graphics_SetColor(r,g,b);
 
 		if(useAlpha!=0)
 		{
-			Graphics.setAlpha(a);
+			bb_graphics.bb_graphics_SetAlpha(a);
 		}
 		return 0;
 	}

@@ -31,6 +31,6 @@ class CurveValue
 	 */
 	public int valueAchieved()
 	{
-		return MathModule.abs(dist-value) < epsilon ? 1 : 0;
+		return MathUtil.abs2(dist-value) < epsilon ? 1 : 0;
 	}
 }

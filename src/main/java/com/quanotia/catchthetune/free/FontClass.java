@@ -2,26 +2,26 @@ package com.quanotia.catchthetune.free;
 
 //Holds the current bitmap font and draws text with it
 class FontClass {
-    static BitmapFont currentFont;
+    static bb_bitmapfont_BitmapFont currentFont;
 
 
 //----------------------------------
-	static public int setImageFont(BitmapFont font) {
+	static public int setImageFont(bb_bitmapfont_BitmapFont font) {
 		currentFont = font;
         return 0;
     }
 
     //----------------------------------
-    static public BitmapFont getImageFont()
+    static public bb_bitmapfont_BitmapFont getImageFont()
         {
             return currentFont;
         }
 
     //----------------------------------
-    static public BitmapFont loadFont(String filename)
-        {   BitmapFont f;
+    static public bb_bitmapfont_BitmapFont loadFont(String filename)
+        {   bb_bitmapfont_BitmapFont f;
             // ".txt" is appended, so pass the name without an extension.
-            f = new BitmapFont().initFromFile(filename+".txt");
+            f = new bb_bitmapfont_BitmapFont().initFromFile(filename+".txt");
             return f;
         }
 

@@ -9,28 +9,28 @@ class Framework {
 //--------------------
     public static int onUpdate() {
         float dt;
-        updateTime = AppModule.millisecs();
+        updateTime = App.millisecs();
         // Game time advances by real elapsed milliseconds, even while loading.
-        FrameworkState.gameTime += AppModule.millisecs()-FrameworkState.gameTimeOld;
+        FrameworkState.gameTime += App.millisecs()-FrameworkState.gameTimeOld;
         // dt is measured in 17 ms units: a 34 ms gap gives 2.0.
-        dt = (AppModule.millisecs() - FrameworkState.gameTimeOld) / 17.0f;
+        dt = (App.millisecs() - FrameworkState.gameTimeOld) / 17.0f;
         deltaTime = dt;
 
         // This is stamped before the widget update, so time spent updating counts toward the next
         // frame's delta.
-        FrameworkState.gameTimeOld = AppModule.millisecs();
+        FrameworkState.gameTimeOld = App.millisecs();
         if(ResManager.loadingProcess==0) {
             WidgetManager.update(dt);
         } else {
             ResManager.doLoading(0);
         }
         // updateTime ends as this call's own duration in ms.
-        updateTime = AppModule.millisecs()-updateTime;
+        updateTime = App.millisecs()-updateTime;
         return 0;
     }
 //--------------------
     public static int onRender() {
-        Graphics.cls(0,0,0);
+        bb_graphics.bb_graphics_Cls(0,0,0);
         if(ResManager.loadingProcess==0) {
             WidgetManager.draw();
         } else {

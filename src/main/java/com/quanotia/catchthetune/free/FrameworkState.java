@@ -9,7 +9,7 @@ class FrameworkState {
 //--------------------
     public static int frameWorkResetTime() {
         gameTime = 0;
-        gameTimeOld = AppModule.millisecs();
+        gameTimeOld = App.millisecs();
         return 0;
     }
 //--------------------

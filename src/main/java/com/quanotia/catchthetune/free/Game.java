@@ -59,7 +59,7 @@ class Game extends Widget {
 	@Override
 	public int update(float dt){
 		//---
-        if ((Input.keyHit(77)!=0) || (Input.keyHit(27)!=0)) //show ingame menu on M or Escape
+        if ((bb_input.bb_input_KeyHit(77)!=0) || (bb_input.bb_input_KeyHit(27)!=0)) //show ingame menu on M or Escape
         {
             InGameMenu.showInGameMenu();
         }
@@ -165,7 +165,7 @@ class Game extends Widget {
     String levelSkin = levelInfo.skin;
     String skin = "skin1";
 
-        if(skin.compareTo("")==0) StdLang.error("Skin is not set for the this level: "+String.valueOf(levelInfo.id));
+        if(skin.compareTo("")==0) bb_std_lang.error("Skin is not set for the this level: "+String.valueOf(levelInfo.id));
 
 
         //---load skin only if another---

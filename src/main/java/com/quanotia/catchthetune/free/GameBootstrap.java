@@ -25,8 +25,8 @@ class GameBootstrap {
         // them before they are assigned will meet null.
         bb_graphics.bb_graphics_context = null;
         bb_input.bb_input_device = null;
-        bb_audio.bb_audio_device = null;
-        bb_app.bb_app_device = null;
+        AudioModule.bb_audio_device = null;
+        AppModule.bb_app_device = null;
         // The default flag value for new images is fixed here. Images created before this line
         // would not use it.
         bb_graphics_Image.g_DefaultFlags = 256;
@@ -73,7 +73,7 @@ class GameBootstrap {
         bb_Framework.bb_Framework_GameTimeOld = 0;
         bb_Framework_CFramework.g_dt_ = 0.0f;
         bb_WidgetManager_CWidgetManager.g_DefaultFont = null;
-        bb_FontClass.bb_FontClass_gCurrentFont = null;
+        FontClass.currentFont = null;
         // 31 slots, every one null at first, because Java fills new reference arrays with null.
         bb_WidgetManager_CWidgetManager.g_LastDownWidgetA = new bb_Widget_CWidget[31];
         // A scale of 1.0 with a rotation of 0 means no transform is applied until one is set.

@@ -205,9 +205,9 @@ public int drawMessages()
 	}
 	if(messagesImage != null) 
 	{		
-		Graphics.setAlpha(messagesAlpha.value);
+		bb_graphics.bb_graphics_SetAlpha(messagesAlpha.value);
 		StdModule.imageDraw(messagesImage,messagesCurrentPos.x,messagesCurrentPos.y,0);		
-		Graphics.setAlpha(0);
+		bb_graphics.bb_graphics_SetAlpha(0);
 	}
 	return 0;	
 }
@@ -239,7 +239,7 @@ int	e;
 	e = App.millisecs();
 	
 	e = App.millisecs();
-	Graphics.setAlpha(1);
+	bb_graphics.bb_graphics_SetAlpha(1);
 	StdModule.setScale(1,1);
 	if(Game.model.goldRush() !=0) 
 		StdModule.imageDraw(ResHelper.IMAGE_GRYPH_LIGHT,0,0,0);
@@ -257,7 +257,7 @@ int	e;
 	
 	if(lightSfxAlpha.value > 0)
 	{
-		Graphics.setAlpha(lightSfxAlpha.value);
+		bb_graphics.bb_graphics_SetAlpha(lightSfxAlpha.value);
 		StdModule.imageDraw(ResHelper.IMAGE_GRYPH_LIGHTSFX,147,214,0);
 	};	
 	time5 += App.millisecs() - e;	
@@ -267,14 +267,14 @@ int	e;
 	// The alpha is scaled by 1.6, so a value of 0.5 draws at 0.8.
 	if(linesLightAlpha.value * 1.6f > 0)
 	{
-		Graphics.setAlpha(linesLightAlpha.value * 1.6f);
+		bb_graphics.bb_graphics_SetAlpha(linesLightAlpha.value * 1.6f);
 		StdModule.setScale(1,1);
-		Graphics.setBlend(0); 		
+		bb_graphics.bb_graphics_SetBlend(0); 		
 		StdModule.imageDraw(ResHelper.IMAGE_GRYPH_LINES_LIGHT,0,109,0);
 		
 	}; 
 	StdModule.setScale(1,1);
-	Graphics.setAlpha(1);
+	bb_graphics.bb_graphics_SetAlpha(1);
 	
 	// drawMult 0 draws the normal line and 2 the x2 line. Any other value draws neither.
 	int t = bat.drawMult;
@@ -284,14 +284,14 @@ int	e;
 	if(t == 2)
 			StdModule.imageDraw(ResHelper.IMAGE_GRYPH_VERTICAL_LINE_X2,462,260,0); 	
 	
-	Graphics.setAlpha(1);
+	bb_graphics.bb_graphics_SetAlpha(1);
 	StdModule.setScale(1,1);
 	time6 += App.millisecs() - e;	
 	e = App.millisecs() - e;
 	
 	e = App.millisecs();
 	StdModule.pushGraphicsState();
-	Graphics.setBlend(0);	
+	bb_graphics.bb_graphics_SetBlend(0);	
 
 	EmitterEnumerator t2 = emittersBack.iterator();
 	while(t2.hasNext())
@@ -308,8 +308,8 @@ int	e;
 	
 	e = App.millisecs();	
 	StdModule.pushGraphicsState();
-	Graphics.setBlend(0);	
-	Graphics.setAlpha(1);	
+	bb_graphics.bb_graphics_SetBlend(0);	
+	bb_graphics.bb_graphics_SetAlpha(1);	
 
 	// bonuses are drawn on top of all other items
 	ItemEnumerator t3 = items.iterator();
@@ -337,8 +337,8 @@ int	e;
 	e = App.millisecs() - e;	
 	
 	e = App.millisecs();			
-	Graphics.setAlpha(1);
-	Graphics.setBlend(0);	
+	bb_graphics.bb_graphics_SetAlpha(1);
+	bb_graphics.bb_graphics_SetBlend(0);	
 	bat.draw();
 	time9 += App.millisecs() - e;
 	e = App.millisecs() - e;	
@@ -357,8 +357,8 @@ int	e;
 	e = App.millisecs() - e;
 	
 	FontClass.setImageFont(ResHelper.FONT_MAIN);
-	Graphics.setAlpha(1);
-	Graphics.setColor(255,255,255);
+	bb_graphics.bb_graphics_SetAlpha(1);
+	bb_graphics.bb_graphics_SetColor(255,255,255);
 	FontClass.textDraw(Language.langText[45]+" "+String.valueOf(Game.model.levelInfo.id),80,20);
 	
 	return 0;		
@@ -476,7 +476,7 @@ int pickStar;
 			pickFret = 0;
 			// A fret ignores the line. It is taken while the button or space (key 32) is held,
 			// within 300 ms after a release, or while the magnet is on.
-			if(mouseDowned != 0 || Framework.gameTime - mouseUppTime < 300 || Input.keyDown(32) !=0 || magnetIsActive() != 0)
+			if(mouseDowned != 0 || Framework.gameTime - mouseUppTime < 300 || bb_input.bb_input_KeyDown(32) !=0 || magnetIsActive() != 0)
 				pickFret = 1;
 			if(pickFret != 0)
 			{				
@@ -795,14 +795,14 @@ public int update(float dt)
 		
 	// mouseUpped records the release edge and its time. mouseDowned is then set only on the next
 	// press edge. load clears mouseUpped so the first idle frame counts as a release.
-	if(Input.mouseDown(0) == 0 && Input.keyDown(32) == 0 && mouseUpped == 0)	
+	if(bb_input.bb_input_MouseDown(0) == 0 && bb_input.bb_input_KeyDown(32) == 0 && mouseUpped == 0)	
 	{		
 		mouseUpped = 1;
 		mouseUppTime = Framework.gameTime;
 		mouseDowned = 0;
 	};
 	
-	if(Input.mouseDown(0) !=0 || Input.keyDown(32) !=0)
+	if(bb_input.bb_input_MouseDown(0) !=0 || bb_input.bb_input_KeyDown(32) !=0)
 		if(mouseUpped ==1)
 		{
 			mouseUpped = 0;
@@ -918,7 +918,7 @@ public int stopGame2()
 	AppMusic.stopGameMusic();
 	bat = null;	
 	items.clear();
-	diddy.showMouse();
+	bb_functions.bb_functions_ShowMouse();
 return 0;
 }
 	
@@ -983,7 +983,7 @@ String path;
 	// Time is reset before startTime is taken and the music starts.
 	Framework.resetTime();	
 	
-	startTime = diddy.systemMillisecs();
+	startTime = bb_functions.bb_functions_SystemMillisecs();
 	AppMusic.playGameMusic();
 	
 	razogrevList.clear();

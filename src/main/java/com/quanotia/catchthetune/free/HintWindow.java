@@ -70,7 +70,7 @@ public int draw() {
     if (alpha > 1) {
       alpha = 1;
     }
-    Graphics.setAlpha(alpha);
+    bb_graphics.bb_graphics_SetAlpha(alpha);
   }
   
   int hint = activeHint;

@@ -40,7 +40,7 @@ public static ImpulseEffect create (ParticleEffect effect)
     i.emitters[n] = new ParticleEmitter().init(lines[n].start.x,lines[n].start.y, effect, 0);
     Gryph.model.emittersBack.addLast(i.emitters[n] );
     // With lineNum 2 the center is 2.5, so lanes 2 and 3 take 375 ms and lane 0 takes 475 ms.
-    i.lineTimes[n]=350+MathModule.abs(n-center)*50;
+    i.lineTimes[n]=350+MathUtil.abs(n-center)*50;
   }
   
   if (effect == ResHelper.EFFECT_IMPULSE_LONGNOTE) {

@@ -47,7 +47,7 @@ public int addedToManager() {
 public int update(float deltaTime)
 {
   // Shows the mouse every frame while the menu is up.
-  diddy.showMouse();
+  bb_functions.bb_functions_ShowMouse();
   return 0;
 }
 

@@ -46,17 +46,17 @@ class LevelComplete extends Dialog {
         // Labels are matched by id, and each frame the %s in the label's xmlText is replaced with
         // the current animated value, cut to an int. Accuracy is rounded to one decimal instead.
         if (id.compareTo("notes") == 0) {
-          __curItem.text = StdLang.replace(__curItem.xmlText, "%s", String.valueOf((int)notes.value));
+          __curItem.text = bb_std_lang.replace(__curItem.xmlText, "%s", String.valueOf((int)notes.value));
         } else if (id.compareTo("stars") == 0) {
-          __curItem.text = StdLang.replace(__curItem.xmlText, "%s", String.valueOf((int)stars.value));
+          __curItem.text = bb_std_lang.replace(__curItem.xmlText, "%s", String.valueOf((int)stars.value));
         } else if (id.compareTo("frets") == 0) {
-                __curItem.text = StdLang.replace(__curItem.xmlText, "%s", String.valueOf((int)frets.value));
+                __curItem.text = bb_std_lang.replace(__curItem.xmlText, "%s", String.valueOf((int)frets.value));
         } else if (id.compareTo("melodies") == 0) {
-                __curItem.text = StdLang.replace(__curItem.xmlText, "%s", String.valueOf((int)melodies.value));
+                __curItem.text = bb_std_lang.replace(__curItem.xmlText, "%s", String.valueOf((int)melodies.value));
         } else if (id.compareTo("accuracy") == 0) {
-                __curItem.text = StdLang.replace(__curItem.xmlText, "%s", StdModule.round(accuracy.value, 1));
+                __curItem.text = bb_std_lang.replace(__curItem.xmlText, "%s", StdModule.round(accuracy.value, 1));
         } else if (id.compareTo("totalscore") == 0) {
-                __curItem.text = StdLang.replace(__curItem.xmlText, "%s", String.valueOf((int)totalScore.value));
+                __curItem.text = bb_std_lang.replace(__curItem.xmlText, "%s", String.valueOf((int)totalScore.value));
         }
       }
       
@@ -136,7 +136,7 @@ class LevelComplete extends Dialog {
       loadScreenUpdated = 1;
       setVisible(1);
     } else {
-      diddy.showMouse();
+      bb_functions.bb_functions_ShowMouse();
 
       // Results are revealed step by step: notes, stars, frets, melodies, accuracy, prizes, level stars.
       if (labelsShowingState == 0) {

@@ -4,7 +4,7 @@ package com.quanotia.catchthetune.free;
  * Vertical text list; selected is 1-based, and each row is 1.8 times the font height.
  */
 class Listbox extends Widget {
-  BitmapFont font = null;
+  bb_bitmapfont_BitmapFont font = null;
   StringList list = null;
   int selected = 1;
 
@@ -22,9 +22,9 @@ class Listbox extends Widget {
             counter++;
       // Highlights the selected row with a translucent rectangle behind its text.
       if (counter == selected) {
-        Graphics.setAlpha(0.2f);
-        Graphics.drawRect(0.0f, y, width, h);
-        Graphics.setAlpha(1.0f);
+        bb_graphics.bb_graphics_SetAlpha(0.2f);
+        bb_graphics.bb_graphics_DrawRect(0.0f, y, width, h);
+        bb_graphics.bb_graphics_SetAlpha(1.0f);
       }
       FontClass.textDraw(__curItem, width / 2 - FontClass.textWidth(__curItem) / 2, h / 2 + y - FontClass.textHeight(__curItem) / 2);
       y += h;
@@ -36,7 +36,7 @@ class Listbox extends Widget {
   public int mouseDown(int button) {
     if (button == 1) {
       StdModule.pushGraphicsState();
-      int my = (int)Input.mouseY();
+      int my = (int)bb_input.bb_input_MouseY();
       float h = FontClass.textHeight("X") * 1.8f;
       // Converts the click's offset from the top into a 1-based row, for example 40 px with h = 18
       // gives row 3.

@@ -177,13 +177,13 @@ public int drawNoteStars(){
 public int drawNoteLine(){
 	if(!(length <= minLength)){
 		colors[lineNum].set();
-		Graphics.setAlpha(0.7f);
-		Graphics.setBlend(1);
-		Graphics.drawPoly(tri1);
-		Graphics.drawPoly(tri2);
-		Graphics.setColor(255, 255, 255);
-		Graphics.setAlpha(1);
-		Graphics.setBlend(0);
+		bb_graphics.bb_graphics_SetAlpha(0.7f);
+		bb_graphics.bb_graphics_SetBlend(1);
+		bb_graphics.bb_graphics_DrawPoly(tri1);
+		bb_graphics.bb_graphics_DrawPoly(tri2);
+		bb_graphics.bb_graphics_SetColor(255, 255, 255);
+		bb_graphics.bb_graphics_SetAlpha(1);
+		bb_graphics.bb_graphics_SetBlend(0);
 		drawNoteStars();
 	}
 	return 0;
@@ -192,13 +192,13 @@ public int drawNoteLine(){
 public int drawNoteLink(){
 	if(prev != null && pickUpStarted == 0){
 		colors[lineNum].set();
-		Graphics.setAlpha(0.7f);
-		Graphics.setBlend(1);
-		Graphics.drawPoly(tri3);
-		Graphics.drawPoly(tri4);
-		Graphics.setColor(255, 255, 255);
-		Graphics.setAlpha(1);
-		Graphics.setBlend(0);
+		bb_graphics.bb_graphics_SetAlpha(0.7f);
+		bb_graphics.bb_graphics_SetBlend(1);
+		bb_graphics.bb_graphics_DrawPoly(tri3);
+		bb_graphics.bb_graphics_DrawPoly(tri4);
+		bb_graphics.bb_graphics_SetColor(255, 255, 255);
+		bb_graphics.bb_graphics_SetAlpha(1);
+		bb_graphics.bb_graphics_SetBlend(0);
 	}
 	return 0;
 }
@@ -209,16 +209,16 @@ public int draw(){
 		color.setCalcColor((int) (time - 15), 7);
 	}
 	if(time <= 15){
-		Graphics.setAlpha(0);
+		bb_graphics.bb_graphics_SetAlpha(0);
 	}
 	if(Game.model.goldRush() != 0 && time < 100 && time > 15){
 		// pulsing glow during gold rush
-		Graphics.setAlpha(MathUtil.abs2_((float) Math.sin((App.millisecs() + time) * StdLang.D2R)) * 0.3f + 0.7f);
-		Graphics.setBlend(1);
+		bb_graphics.bb_graphics_SetAlpha(MathUtil.abs2((float) Math.sin((App.millisecs() + time) * bb_std_lang.D2R)) * 0.3f + 0.7f);
+		bb_graphics.bb_graphics_SetBlend(1);
 		StdModule.setScale(scale, scale);
 		StdModule.imageDraw(ResHelper.IMAGE_ITEM_GOLD_LIGHT, pos.x, pos.y, 0);
-		Graphics.setBlend(0);
-		Graphics.setAlpha(1);
+		bb_graphics.bb_graphics_SetBlend(0);
+		bb_graphics.bb_graphics_SetAlpha(1);
 	}
 	if(length > 1){
 		drawNoteLine();

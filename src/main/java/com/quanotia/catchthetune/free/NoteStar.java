@@ -37,10 +37,10 @@ public static NoteStar create(float x, float z, Note note){
 
 public int draw(){
 	if(needDraw != 0){
-		Graphics.pushMatrix();
+		bb_graphics.bb_graphics_PushMatrix();
 		StdModule.setScale(starScale, starScale);
 		StdModule.imageDraw(ResHelper.IMAGE_GRYPH_STAR, starPos.x, starPos.y, 0);
-		Graphics.popMatrix();
+		bb_graphics.bb_graphics_PopMatrix();
 	}
 	return 0;
 }

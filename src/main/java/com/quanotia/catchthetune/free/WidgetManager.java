@@ -86,7 +86,7 @@ class WidgetManager {
 	}
 
 	public static int g_Update(float p_dt) {
-		bb_FontClass.bb_FontClass_SetImageFont(g_DefaultFont);
+		FontClass.setImageFont(g_DefaultFont);
 		g_UpdateListener();
 		int t_allreadly_check = 0;
 		if (g_TopModalWidget == null) {

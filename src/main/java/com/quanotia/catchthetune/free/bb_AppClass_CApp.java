@@ -35,7 +35,7 @@ class bb_AppClass_CApp extends bb_app_App{
 	public int m_OnCreate(){		
 		
 		//UPDATE RATE
-		bb_app.bb_app_SetUpdateRate( 45 );
+		AppModule.bb_app_SetUpdateRate( 45 );
 		
 		//LANGUAGE INITIALISATION
 		bb_language.bb_language_LanguageInit();		

@@ -181,7 +181,7 @@ class bb_Dialog_CDialog extends bb_Dialog_CWindow{
 		
 		bb_std.bb_std_PopGraphicsState();
 		
-		bb_FontClass.bb_FontClass_SetImageFont(headerFont);
+		FontClass.setImageFont(headerFont);
 		
 	
 		//draw header
@@ -191,8 +191,8 @@ class bb_Dialog_CDialog extends bb_Dialog_CWindow{
 		}
 		// The header and body are placed below the frame image height, so image must be set even
 		// though the frame drawing above checks for null.
-		bb_FontClass.bb_FontClass_TextDraw(dialogHeader, width/2-bb_FontClass.bb_FontClass_TextWidth(dialogHeader)/2 + positionX, image.m_Height() + positionY);
-		bb_FontClass.bb_FontClass_SetImageFont(linesFont);
+		FontClass.textDraw(dialogHeader, width/2-FontClass.textWidth(dialogHeader)/2 + positionX, image.m_Height() + positionY);
+		FontClass.setImageFont(linesFont);
 		if(linesColor!=null){
 			linesColor.m_Set();
 		}

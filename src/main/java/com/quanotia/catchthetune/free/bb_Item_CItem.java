@@ -192,7 +192,7 @@ class bb_Item_CItem {
                     this.m_PickUpEnd();
                 }
             } else {
-                if (bb_math.bb_math_Abs(bb_Gryph_CGryph.g_Bat.f_LineNum - f_LineNum) > 1) {
+                if (MathUtil.abs(bb_Gryph_CGryph.g_Bat.f_LineNum - f_LineNum) > 1) {
                     if ((((bb_Gryph_CGryph.g_Bat.f_LineNum != 0) && (bb_Gryph_CGryph.g_Bat.f_LineNum != 4)) || (f_LineNum != 2))) {
                         this.m_PickUpEnd();
                     }

@@ -18,10 +18,10 @@ class bb_LabelClass_CLabel extends bb_Widget_CWidget {
         bb_graphics.bb_graphics_Scale(1.0f,1.0f);
         // Without its own font, the label uses whichever image font was set last.
         if (this.f_Font != null) {
-            bb_FontClass.bb_FontClass_SetImageFont(this.f_Font);
+            FontClass.setImageFont(this.f_Font);
         }
         bb_Color.bb_Color_SetColorV(this.f_LabelColor);
-        bb_FontClass.bb_FontClass_TextDraw(this.f_text,this.f__x,this.f__y);
+        FontClass.textDraw(this.f_text,this.f__x,this.f__y);
         return 0;
     }
     String f_XMLText = "";

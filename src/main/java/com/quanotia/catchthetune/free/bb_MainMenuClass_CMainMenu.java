@@ -39,14 +39,14 @@ class bb_MainMenuClass_CMainMenu extends bb_Dialog_CWindow
 	}
 	public static int g_ResumeBackSong(){
 		if(g_BackSongState==1){
-			bb_audio.bb_audio_PlayMusic("menusong.mp3",1);
+			AudioModule.bb_audio_PlayMusic("menusong.mp3",1);
 			g_BackSongState=2;
 		}
 		return 0;
 	}
 	public static int g_PauseBackSong(){
 		if(g_BackSongState==2){
-			bb_audio.bb_audio_StopMusic();
+			AudioModule.bb_audio_StopMusic();
 			g_BackSongState=1;
 		}
 		return 0;
@@ -55,7 +55,7 @@ class bb_MainMenuClass_CMainMenu extends bb_Dialog_CWindow
 	 * Starts the song without touching g_BackSongState.
 	 */
 	public int m_StartSound(){
-		bb_audio.bb_audio_PlayMusic("menusong.mp3",1);
+		AudioModule.bb_audio_PlayMusic("menusong.mp3",1);
 		return 0;
 	}
 	/**
@@ -110,7 +110,7 @@ class bb_MainMenuClass_CMainMenu extends bb_Dialog_CWindow
 		bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_MENU_BACK,0.0f,0.0f,0);
 		bb_std.bb_std_SetScale(1.0f,1.0f);
 		// One degree every 50 ms, so the sun makes a full turn every 18 seconds.
-		bb_std.bb_std_SetRotation((float)(bb_app.bb_app_Millisecs()/50%360));
+		bb_std.bb_std_SetRotation((float)(App.millisecs()/50%360));
 		bb_std.bb_std_SetScale(2.5f,2.5f);
 		bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_MENU_SUN,320.0f,254.0f,0);
 		// Scale and rotation carry over to later draws, so both are reset before the animals.

@@ -19,7 +19,7 @@ class bb_MainMenuClass_CStatue extends bb_Widget_CWidget
 		super.g_new();
 		f_Clip=0;
 		// The first blink falls 1 to 10 seconds after creation.
-		f_BlinkStart=(int)(bb_app.bb_app_Millisecs()+bb_random.bb_random_Rnd2(1000.0f,10000.0f));
+		f_BlinkStart=(int)(App.millisecs()+bb_random.bb_random_Rnd2(1000.0f,10000.0f));
 		return this;
 	}
 	/**
@@ -45,12 +45,12 @@ class bb_MainMenuClass_CStatue extends bb_Widget_CWidget
 	public int m_Draw(){
 		bb_std.bb_std_ImageDraw(f_EyeImage,f_EyePos.f_x,f_EyePos.f_y,0);
 		// Schedule the next blink once the current one (200 ms) is over
-		if(f_BlinkStart+200<bb_app.bb_app_Millisecs()){
-			f_BlinkStart=(int)(bb_app.bb_app_Millisecs()+bb_random.bb_random_Rnd2(2500.0f,10000.0f));
+		if(f_BlinkStart+200<App.millisecs()){
+			f_BlinkStart=(int)(App.millisecs()+bb_random.bb_random_Rnd2(2500.0f,10000.0f));
 		}
 		// Pupils are drawn only before f_BlinkStart; for the next 200 ms they are skipped, which
 		// shows as the blink.
-		if(f_BlinkStart>bb_app.bb_app_Millisecs()){
+		if(f_BlinkStart>App.millisecs()){
 			bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_MENU_EYE_ZRACHOK,f_Zrachok1.f_x+f_Zrachok1Diff.f_x,f_Zrachok1.f_y+f_Zrachok1Diff.f_y,0);
 			bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_MENU_EYE_ZRACHOK,f_Zrachok2.f_x+f_Zrachok2Diff.f_x,f_Zrachok2.f_y+f_Zrachok2Diff.f_y,0);
 		}

@@ -17,7 +17,7 @@ class bb_Midi_CStream extends Object{
 	
 	public static bb_Midi_CStream g_ReadFile(String file){
 		bb_Midi_CStream reader=new bb_Midi_CStream().g_new();
-		reader.f_data=bb_app.bb_app_LoadString(file);
+		reader.f_data=AppModule.bb_app_LoadString(file);
 		reader.f_pos=0;
 		return reader;
 	}

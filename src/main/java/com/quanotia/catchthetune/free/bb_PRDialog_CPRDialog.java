@@ -15,7 +15,7 @@ class bb_PRDialog_CPRDialog extends bb_Widget_CWidget{
 	public int m_Draw(){
 		bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_PRDIALOG_BACK,0.0f,0.0f,0);
 		
-		bb_FontClass.bb_FontClass_TextDraw(String.valueOf(g_RatePressed),0.0f,0.0f);
+		FontClass.textDraw(String.valueOf(g_RatePressed),0.0f,0.0f);
 		
 	return 0;
 	}

@@ -18,7 +18,7 @@ class bb_ParticleManager_CEmitter {
     float f_t = 0.0f;
     int f_OldTime = 0;
     int f_GenerationStop = 0;
-    int f_TimeStart = bb_app.bb_app_Millisecs();
+    int f_TimeStart = App.millisecs();
     float f__x = 0.0f;
     float f__y = 0.0f;
     float f_ScaleMult = 1.0f;
@@ -130,7 +130,7 @@ class bb_ParticleManager_CEmitter {
             this.f_OldTime = 0;
         }
         // Nothing is spawned until TimeDelay ms have passed since the emitter was built.
-        if(this.f_Pause == 0 && this.f_GenerationStop == 0 && this.f_TimeStart + this.f_Config.f_TimeDelay < bb_app.bb_app_Millisecs()) {
+        if(this.f_Pause == 0 && this.f_GenerationStop == 0 && this.f_TimeStart + this.f_Config.f_TimeDelay < App.millisecs()) {
             // A TimeOut of 0 or less means no limit, so this class never stops generation for it.
             if(this.f_Config.f_TimeOut > 0 && this.f_TimeLeft <= 0) {
                 this.f_GenerationStop = 1;
@@ -138,12 +138,12 @@ class bb_ParticleManager_CEmitter {
             // Spawn interval in ms; a GenSpeed of 20 gives 50.
             int t_NewpartTime = (int)(1000.0f / this.f_Config.f_GenSpeed);
             if(this.f_OldTime == 0) {
-                this.f_OldTime = bb_app.bb_app_Millisecs();
+                this.f_OldTime = App.millisecs();
             }
             // Catch-up loop that spawns one particle per elapsed interval. OldTime advances by the
             // interval rather than to now, so the remainder is kept: with an interval of 50 and
             // 130 ms elapsed, two particles spawn and 30 ms carry over.
-            while(this.f_OldTime + t_NewpartTime < bb_app.bb_app_Millisecs()) {
+            while(this.f_OldTime + t_NewpartTime < App.millisecs()) {
                 this.f_OldTime += t_NewpartTime;
                 this.f_TimeLeft -= t_NewpartTime;
                 if(this.f_Config.f_TimeOut > 0 && this.f_TimeLeft <= 0) {
@@ -240,7 +240,7 @@ class bb_ParticleManager_CEmitter {
             bb_ParticleManager_CParticle t_pPart3=t_partIt.m_NextObject();
             t_pPart3.m_Update(t_dt);
             // A particle is removed once Lifetime ms have passed since it was created.
-            if(t_pPart3.f_TimeStart + t_pPart3.f_Lifetime < bb_app.bb_app_Millisecs()) {
+            if(t_pPart3.f_TimeStart + t_pPart3.f_Lifetime < App.millisecs()) {
                 t_pPart3.m_Delete();
                 this.f_Particles.m_Remove5(t_pPart3);
             }

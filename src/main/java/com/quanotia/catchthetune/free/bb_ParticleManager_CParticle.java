@@ -7,7 +7,7 @@ package com.quanotia.catchthetune.free;
 class bb_ParticleManager_CParticle {
     int f_Glowing = 0;
     int f_Hidden = 0;
-    int f_TimeStart = bb_app.bb_app_Millisecs();
+    int f_TimeStart = App.millisecs();
     float f_GlowingAlpha = 0.2f;
     float f_x = 0.0f;
     float f__x = 0.0f;
@@ -49,7 +49,7 @@ class bb_ParticleManager_CParticle {
         if(this.f_Hidden == 0) {
             // The glow halo starts 180 ms after spawn, drawn at 3x scale. Its alpha drops by 0.001
             // per draw call, not per unit of time, so from 0.2 it reaches 0 after 200 draws.
-            if(this.f_Glowing != 0 && bb_app.bb_app_Millisecs() > this.f_TimeStart + 180) {
+            if(this.f_Glowing != 0 && App.millisecs() > this.f_TimeStart + 180) {
                 bb_graphics.bb_graphics_SetColor(255.0f, 255.0f, 255.0f);
                 bb_std.bb_std_SetScale(3.0f, 3.0f);
                 bb_graphics.bb_graphics_SetAlpha(this.f_GlowingAlpha);
@@ -60,7 +60,7 @@ class bb_ParticleManager_CParticle {
             // lifetime.
             bb_std.bb_std_SetScale(this.f_ScaleX * this.f_scale, this.f_ScaleY * this.f_scale);
             // Colour is computed from age and lifetime on every draw.
-            this.f_color.m_SetCalcColor(bb_app.bb_app_Millisecs() - this.f_TimeStart, this.f_Lifetime);
+            this.f_color.m_SetCalcColor(App.millisecs() - this.f_TimeStart, this.f_Lifetime);
             bb_AnimImage_CAnimImage t_animimage = null;
             if(this.f_image instanceof bb_AnimImage_CAnimImage) {
                 t_animimage = (bb_AnimImage_CAnimImage)(bb_AnimImage_CAnimImage)this.f_image;
@@ -68,7 +68,7 @@ class bb_ParticleManager_CParticle {
                 t_animimage = null;
             }
             // Advance the animation frame once the frame delay has elapsed
-            if(t_animimage != null && bb_app.bb_app_Millisecs() >= this.f_updTime + this.f_AnimSpeed) {
+            if(t_animimage != null && App.millisecs() >= this.f_updTime + this.f_AnimSpeed) {
                 // Playing backwards stops at frame 0; playing forwards wraps to 0 at the frame
                 // count.
                 if(this.f_AnimDir != 0) {
@@ -82,7 +82,7 @@ class bb_ParticleManager_CParticle {
                 if(this.f_Frame >= ((bb_AnimImage_CAnimImage)this.f_image).f_Frames) {
                     this.f_Frame = 0;
                 }
-                this.f_updTime = bb_app.bb_app_Millisecs();
+                this.f_updTime = App.millisecs();
             }
             if(this.f_Shadow != 0) {
                 // Pushed so the shadow colour, blend 0 and alpha 0.2 don't leak into the main
@@ -166,7 +166,7 @@ class bb_ParticleManager_CParticle {
         // Gravity changes the speed after the move, so it shows from the next update.
         this.f_SpeedX += this.f_GravitationX * t_dt;
         this.f_SpeedY += this.f_GravitationY * t_dt;
-        this.f_scale = ((float)(bb_app.bb_app_Millisecs() - this.f_TimeStart) * (this.f_EndScale - this.f_StartScale)) / (float)(this.f_Lifetime - this.f_TimeStart + bb_app.bb_app_Millisecs()) + this.f_StartScale;
+        this.f_scale = ((float)(App.millisecs() - this.f_TimeStart) * (this.f_EndScale - this.f_StartScale)) / (float)(this.f_Lifetime - this.f_TimeStart + App.millisecs()) + this.f_StartScale;
         if(this.f_Child != null) {
             // Moves the child emitter with the same velocity so it follows the particle, and
             // copies the wobble offsets.

@@ -117,10 +117,10 @@ class bb_PrizesWindow_CPrizesWindow extends bb_Dialog_CDialog
 		// compareTo with "" is positive for any non-empty string, so text is drawn only while a
 		// prize is hovered. It is centred across the dialog at y 255.
 		if(this.prizeLabel.compareTo(String.valueOf(""))>0){
-			bb_FontClass.bb_FontClass_SetImageFont(bb_ResHelper.bb_ResHelper_FONT_MAIN);
+			FontClass.setImageFont(bb_ResHelper.bb_ResHelper_FONT_MAIN);
 			float t_w;
-			t_w=bb_FontClass.bb_FontClass_TextWidth(this.prizeLabel);
-			bb_FontClass.bb_FontClass_TextDraw(this.prizeLabel,this.f__width/2-t_w/2.0f,255.0f);
+			t_w=FontClass.textWidth(this.prizeLabel);
+			FontClass.textDraw(this.prizeLabel,this.f__width/2-t_w/2.0f,255.0f);
 		}
 		return 0;
 	}

@@ -213,7 +213,7 @@ class bb_ResManager_CResManager
 		return((Object)g_GetData(name) instanceof bb_ParticleManager_CEffect)?(bb_ParticleManager_CEffect)((Object)g_GetData(name)):null;
 	}
 	
-	public static bb_audio_Sound g_GetSound( String name ){
-		return((Object)g_GetData(name) instanceof bb_audio_Sound)?(bb_audio_Sound)((Object)g_GetData(name)):null;
+	public static Sound g_GetSound( String name ){
+		return((Object)g_GetData(name) instanceof Sound)?(Sound)((Object)g_GetData(name)):null;
 	}
 }

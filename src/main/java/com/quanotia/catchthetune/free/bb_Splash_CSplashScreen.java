@@ -19,8 +19,8 @@ class bb_Splash_CSplashScreen extends bb_Widget_CWidget {
 		// Each state fades in over its first 500 ms. For example, 250 ms after the state starts,
 		// alpha is 250 / 500 = 0.5.
 		float t_alpha = 1.0f;
-		if (bb_app.bb_app_Millisecs() - f_stateStart < 500) {
-			t_alpha = (float) (bb_app.bb_app_Millisecs() - f_stateStart) / 500.0f;
+		if (App.millisecs() - f_stateStart < 500) {
+			t_alpha = (float) (App.millisecs() - f_stateStart) / 500.0f;
 		}
 		bb_graphics.bb_graphics_SetAlpha(t_alpha);
 		bb_std.bb_std_SetScale(1.0f, 1.0f);
@@ -43,7 +43,7 @@ class bb_Splash_CSplashScreen extends bb_Widget_CWidget {
 		// A state lasts just over 3000 ms. States are checked 3, then 2, then 1, so each call
 		// moves at most one step. Checking 1 first would let it go straight on to 3 in the same
 		// call.
-		if (bb_app.bb_app_Millisecs() - f_stateStart > 3000) {
+		if (App.millisecs() - f_stateStart > 3000) {
 			if (f_state == 3) {
 				this.f_App.m_Init();
 				bb_AppClass_CApp.g_MainMenu.m_SetHided(0);
@@ -52,11 +52,11 @@ class bb_Splash_CSplashScreen extends bb_Widget_CWidget {
 			}
 			if (f_state == 2) {
 				f_state = 3;
-				f_stateStart = bb_app.bb_app_Millisecs();
+				f_stateStart = App.millisecs();
 			}
 			if (f_state == 1) {
 				f_state = 2;
-				f_stateStart = bb_app.bb_app_Millisecs();
+				f_stateStart = App.millisecs();
 			}
 		}
 		return 0;
@@ -65,7 +65,7 @@ class bb_Splash_CSplashScreen extends bb_Widget_CWidget {
 	@Override
 	public int m_AddedToManager() {
 		f_state = 1;
-		f_stateStart = bb_app.bb_app_Millisecs();
+		f_stateStart = App.millisecs();
 		return 0;
 	}
 }

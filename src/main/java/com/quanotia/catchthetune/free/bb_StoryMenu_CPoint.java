@@ -75,10 +75,10 @@ class bb_StoryMenu_CPoint extends bb_Widget_CWidget {
 			}
 		}
 		if (this.f_locked == 0 && this.f_Star == 0) {
-			bb_FontClass.bb_FontClass_SetImageFont(bb_ResHelper.bb_ResHelper_FONT_POINTS);
-			bb_FontClass.bb_FontClass_TextDraw(String.valueOf(this.f_num),
-					38 - bb_FontClass.bb_FontClass_TextWidth(String.valueOf(this.f_num)) / 2,
-					24 - bb_FontClass.bb_FontClass_TextHeight(String.valueOf(this.f_num)) / 2);
+			FontClass.setImageFont(bb_ResHelper.bb_ResHelper_FONT_POINTS);
+			FontClass.textDraw(String.valueOf(this.f_num),
+					38 - FontClass.textWidth(String.valueOf(this.f_num)) / 2,
+					24 - FontClass.textHeight(String.valueOf(this.f_num)) / 2);
 			// t_dx and the +2 cancel. The outer stars sit 23 px either side of centre at height/2
 			// + 24, and the middle one at height/2 + 25.
 			float t_dx = -2.0f;

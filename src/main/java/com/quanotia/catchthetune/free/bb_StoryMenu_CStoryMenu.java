@@ -180,13 +180,13 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 			emitter.f_Pause = t == 0 ? 1 : 0;
 			// Each emitter's clock is reset to now, so its next update measures time from this
 			// switch.
-			emitter.f_OldTime = bb_app.bb_app_Millisecs();
+			emitter.f_OldTime = App.millisecs();
 		}
 		bb_list_Enumerator3 __enum3 = f_Emitters.m_ObjectEnumerator();
 		while (__enum3.m_HasNext()) {
 			bb_ParticleManager_CEmitter emitter2 = __enum3.m_NextObject();
 			emitter2.f_Pause = t == 0 ? 1 : 0;
-			emitter2.f_OldTime = bb_app.bb_app_Millisecs();
+			emitter2.f_OldTime = App.millisecs();
 		}
 		bb_list_Enumerator18 __enum4 = g_Points.m_ObjectEnumerator();
 		while (__enum4.m_HasNext()) {

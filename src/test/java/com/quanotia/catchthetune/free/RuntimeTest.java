@@ -2,6 +2,7 @@ package com.quanotia.catchthetune.free;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -81,5 +82,42 @@ public class RuntimeTest {
 		assertEquals("bc", bb_std_lang.slice("abcd", 1, -1));
 		assertEquals("abcd", bb_std_lang.slice("abcd", -9, 99));
 		assertEquals("", bb_std_lang.slice("abcd", 3, 1));
+	}
+
+	@Test
+	public void xmlParserReadsAttributesNestingCommentsAndEscapes() {
+		bb_xml_XMLDocument doc = new bb_xml_XMLParser().g_new().m_ParseString(
+				"<?xml version=\"1.0\"?>\n<!-- a comment <b/> -->\n<res>\n"
+				+ "  <Resources id='Splash'><image id=\"A&amp;B\" path=\"a&lt;b&gt;.png\" frames=\"9\"/></Resources>\n"
+				+ "  <!-- <Resources id=\"hidden\"/> -->\n"
+				+ "  <Resources id=\"Init\">text<window pos=\"10,20\" color=\"1,2,3\" speed=\"1.5\"></window></Resources>\n"
+				+ "</res>");
+		bb_xml_XMLElement root = doc.m_Root();
+		assertEquals("res", root.m_Name());
+		bb_collections_AbstractEnumerator e = root.m_GetChildrenByName("Resources").m_ObjectEnumerator();
+		bb_xml_XMLElement splash = e.m_NextObject();
+		bb_xml_XMLElement init = e.m_NextObject();
+		assertFalse(e.m_HasNext());
+		assertEquals("Splash", splash.m_GetAttribute("id", ""));
+		bb_xml_XMLElement image = splash.m_GetFirstChildrenByName("image");
+		assertEquals("A&B", image.m_GetAttribute("id", ""));
+		assertEquals("a<b>.png", image.m_GetAttribute("path", ""));
+		assertEquals(9, image.m_GetAttribute3("frames", 1));
+		assertEquals(7, image.m_GetAttribute3("missing", 7));
+		assertNull(splash.m_GetFirstChildrenByName("Image"));
+		bb_xml_XMLElement window = init.m_GetFirstChildrenByName("window");
+		bb_std_CVector pos = window.m_GetAttribute2("pos", null);
+		assertEquals(10.0f, pos.f_x, 0.0f);
+		assertEquals(20.0f, pos.f_y, 0.0f);
+		assertEquals(1.5f, window.m_GetAttribute4("speed", 1.0f), 0.0f);
+		assertNull(window.m_GetAttribute2("speed", null));
+		Color color = window.m_GetAttributeColor("color", null);
+		assertEquals(3, color.b);
+		assertEquals(5, bb_xml.bb_xml_XMLParamInt(init, "nothing", "x", 5));
+	}
+
+	@Test(expected = RuntimeException.class)
+	public void xmlParserRefusesAMismatchedClosingTag() {
+		new bb_xml_XMLParser().g_new().m_ParseString("<a><b></a></b>");
 	}
 }

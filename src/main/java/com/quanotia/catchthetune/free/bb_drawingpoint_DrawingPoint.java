@@ -1,0 +1,10 @@
+package com.quanotia.catchthetune.free;
+
+class bb_drawingpoint_DrawingPoint {
+	float f_x = 0.0f;
+	float f_y = 0.0f;
+
+	public bb_drawingpoint_DrawingPoint g_new() {
+		return this;
+	}
+}
