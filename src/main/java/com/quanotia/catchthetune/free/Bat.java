@@ -4,20 +4,20 @@ package com.quanotia.catchthetune.free;
  * Reads touches and keys each frame to pick one of five lanes, lights the matching BatLineLight
  * entries and swaps the image by razogrev thresholds.
  */
-class Bat extends Item {
+class Bat extends bb_Item_CItem {
 	
 	int drawMult = 0;
 	BatLineLight[] lineLights = new BatLineLight[5];
 	float mx = 0.0f;
 	int oldDrawMult = 0;
-	Vector toPos = new Vector().init(0.0f, 0.0f);
+	bb_std_CVector toPos = new bb_std_CVector().init(0.0f, 0.0f);
 	
 	public int drawLightLines() {
-		bb_stdlib.pushGraphicsState();
+		bb_std.bb_std_PushGraphicsState();
 		for (int i = 0; i <= 4; i++) {
 			lineLights[i].draw();
 		}
-		bb_stdlib.popGraphicsState();
+		bb_std.bb_std_PopGraphicsState();
 		return 0;
 	}
 	
@@ -27,15 +27,15 @@ class Bat extends Item {
 		// current, and with a new random alpha each frame.
 		if (Gryph.magnetIsActive() != 0) {
 			bb_graphics.bb_graphics_SetAlpha(bb_random.bb_random_Rnd());
-			bb_stdlib.imageDraw(ResHelper.IMAGE_GRYPH_BAT_ELECTRO_FX, pos.positionX, pos.positionY, 0);
+			bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_BAT_ELECTRO_FX, pos.positionX, pos.positionY, 0);
 			bb_graphics.bb_graphics_SetAlpha(1.0f);
-			bb_stdlib.setScale(batScale.value, batScale.value);
-			bb_stdlib.imageDraw(ResHelper.IMAGE_GRYPH_BAT_MAGNET, pos.positionX, pos.positionY, 0);
+			bb_std.bb_std_SetScale(batScale.value, batScale.value);
+			bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_BAT_MAGNET, pos.positionX, pos.positionY, 0);
 		} else {
-			bb_stdlib.setScale(batScale.value, batScale.value);
-			bb_stdlib.imageDraw(image, pos.positionX, pos.positionY, 0);
+			bb_std.bb_std_SetScale(batScale.value, batScale.value);
+			bb_std.bb_std_ImageDraw(image, pos.positionX, pos.positionY, 0);
 		}
-		bb_stdlib.setScale(1.0f, 1.0f);
+		bb_std.bb_std_SetScale(1.0f, 1.0f);
 		return 0;
 	}
 	
@@ -46,8 +46,8 @@ class Bat extends Item {
 		// Later touch indices overwrite earlier ones, so the highest-numbered touch inside the
 		// trapezoid wins.
 		for (int i = 0; i <= 8; i++) {
-			float x = bb_stdlib.virtualTouchX(i);
-			float y = bb_stdlib.virtualTouchY(i);
+			float x = bb_std.bb_std_VirtualTouchX(i);
+			float y = bb_std.bb_std_VirtualTouchY(i);
 			if (bb_input.bb_input_TouchDown(i) != 0) {
 				// touch must lie inside the trapezoid covering the lanes
 				if (x >= 233.0f - 102.0f * (y - 300.0f) / 180.0f && x <= 411.0f + 100.0f * (y - 300.0f) / 180.0f && y > 300.0f) {
@@ -121,24 +121,24 @@ class Bat extends Item {
 			}
 			lineLights[lineNum].impulse(1.0f);
 			lineLights[lineNum].active = 1;
-			pos.positionX = bb_stdlib.curveValue(pos.positionX, mx, 1.0f);
+			pos.positionX = bb_std.bb_std_CurveValue(pos.positionX, mx, 1.0f);
 		}
-		image = ResHelper.IMAGE_GRYPH_BAT_MAIN;
+		image = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_BAT_MAIN;
 		Gryph gryph = Game.model.gryph;
 		// drawMult is rebuilt from zero every frame, and oldDrawMult keeps last frame's value.
 		oldDrawMult = drawMult;
 		drawMult = 0;
 		if (gryph.razogrev >= gryph.razogrev3) {
-			image = ResHelper.IMAGE_GRYPH_BAT_SILVER;
+			image = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_BAT_SILVER;
 			drawMult = 2;
-			PrizesControl.sendEvent("x2");
+			bb_PrizesClass_CPrizesControl.sendEvent("x2");
 		}
 		// Checked after razogrev3, so gold overrides silver. Both events can be sent in one frame
 		// and are re-sent every frame while the threshold holds.
 		if (gryph.razogrev >= gryph.razogrev4) {
-			image = ResHelper.IMAGE_GRYPH_BAT_GOLD;
+			image = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_BAT_GOLD;
 			drawMult = 4;
-			PrizesControl.sendEvent("x4");
+			bb_PrizesClass_CPrizesControl.sendEvent("x4");
 		}
 		batScale.update(dt);
 		if (batScale.dist > 1.0f && batScale.valueAchieved() != 0) {
@@ -157,10 +157,10 @@ class Bat extends Item {
 	public int updatePosition() {
 		time = 74.0f;
 		scale = time / 100.0f;
-		float x = Item.lineX(lineNum);
-		float y = Item.lineY(time);
-		toPos = Item.to2d(x, -y, time + 17.0f, toPos);
-		pos2 = Item.to2d(1.0f + x, -y, time + 17.0f, pos2);
+		float x = bb_Item_CItem.lineX(lineNum);
+		float y = bb_Item_CItem.lineY(time);
+		toPos = bb_Item_CItem.to2d(x, -y, time + 17.0f, toPos);
+		pos2 = bb_Item_CItem.to2d(1.0f + x, -y, time + 17.0f, pos2);
 		scale = (pos2.positionX - toPos.positionX) * 0.2f;
 		return 0;
 	}
@@ -168,7 +168,7 @@ class Bat extends Item {
 	@Override
 	public Bat init() {
 		super.init();
-		image = ResHelper.IMAGE_GRYPH_BAT_MAIN;
+		image = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_BAT_MAIN;
 		lineNum = 1;
 		updatePosition();
 		mx = toPos.positionX;

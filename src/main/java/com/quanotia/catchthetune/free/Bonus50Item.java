@@ -1,6 +1,6 @@
 package com.quanotia.catchthetune.free;
 
-class Bonus50Item extends Item {
+class Bonus50Item extends bb_Item_CItem {
 	
 	@Override
 	public Bonus50Item init() {
@@ -16,7 +16,7 @@ class Bonus50Item extends Item {
 		item.lineNum = (int)(bb_random.bb_random_Rnd2(0.0f, 4.0f));
 		// Every value produced here must name an existing IMAGE_ITEM_BONUS50_ resource.
 		int pType = (int)(bb_random.bb_random_Rnd2(1.0f, 3.0f));
-		item.animImage = AnimImage.Load2("IMAGE_ITEM_BONUS50_" + String.valueOf(pType), -1);
+		item.animImage = bb_AnimImage_CAnimImage.Load2("IMAGE_ITEM_BONUS50_" + String.valueOf(pType), -1);
 		return item;
 	}
 	
@@ -36,8 +36,8 @@ class Bonus50Item extends Item {
 	public int pickUp() {
 		// Sound and particles fire only when the base pickUp returns non-zero.
 		if (super.pickUp() != 0) {
-			bb_stdlib.soundPlay(ResHelper.SOUND_BONUSEAT);
-			ParticleEmitter em1 = new ParticleEmitter().init(pos.positionX, pos.positionY, ResHelper.EFFECT_BONUS50_PICK, 0);
+			bb_std.bb_std_SoundPlay(bb_ResHelper.bb_ResHelper_SOUND_BONUSEAT);
+			bb_ParticleManager_CEmitter em1 = new bb_ParticleManager_CEmitter().init(pos.positionX, pos.positionY, bb_ResHelper.bb_ResHelper_EFFECT_BONUS50_PICK, 0);
 			owner.emitters.m_AddLast5(em1);
 		}
 		return 0;

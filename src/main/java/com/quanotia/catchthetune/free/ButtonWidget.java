@@ -12,7 +12,7 @@ class ButtonWidget extends Widget {
 	String label = "";
 	bb_graphics_Image overImage = null;
 	bb_graphics_Image downImage = null;
-	ParticleEffect effectOver = null;
+	bb_ParticleManager_CEffect effectOver = null;
 	float overAlpha = 0.0f;
 	int isDown = 0;
 	bb_bitmapfont_BitmapFont font = null;
@@ -48,7 +48,7 @@ class ButtonWidget extends Widget {
 			listener.eventMouseOver(id);
 		}
 		for (bb_list_Enumerator3 i=emitters.m_ObjectEnumerator(); i.m_HasNext();) {
-			ParticleEmitter emitter2 = i.m_NextObject();
+			bb_ParticleManager_CEmitter emitter2 = i.m_NextObject();
 			emitter2.update(dt);
 			if (emitter2.death != 0) {
 				emitters.m_Remove3(emitter2);
@@ -58,16 +58,16 @@ class ButtonWidget extends Widget {
 	}
 	
 	public int drawEffect() {
-		bb_stdlib.pushGraphicsState();
+		bb_std.bb_std_PushGraphicsState();
 		// Emitters sit at absolute screen positions, so the full-screen viewport and zero origin
 		// are needed. pop restores the button's state.
-		bb_stdlib.setViewport(0.0f, 0.0f, bb_stdlib.virtualDeviceWidth, bb_stdlib.virtualDeviceHeight);
-		bb_stdlib.setOrigin(0.0f, 0.0f);
+		bb_std.bb_std_SetViewport(0.0f, 0.0f, bb_std.bb_std_VirtualDeviceWidth, bb_std.bb_std_VirtualDeviceHeight);
+		bb_std.bb_std_SetOrigin(0.0f, 0.0f);
 		for (bb_list_Enumerator3 i=emitters.m_ObjectEnumerator(); i.m_HasNext();) {
-			ParticleEmitter emitter2 = i.m_NextObject();
+			bb_ParticleManager_CEmitter emitter2 = i.m_NextObject();
 			emitter2.draw();
 		}
-		bb_stdlib.popGraphicsState();
+		bb_std.bb_std_PopGraphicsState();
 		return 0;
 	}
 	
@@ -78,25 +78,25 @@ class ButtonWidget extends Widget {
 		// the two checks must stay identical.
 		float[] viewport = new float[0];
 		if (isDown != 0 && isOver != 0) {
-			viewport = bb_stdlib.getViewport();
-			bb_stdlib.setViewport(viewport[0] + translateX, viewport[1] + translateY, viewport[2], viewport[3]);
-			bb_stdlib.setOrigin(viewport[0] + translateX, viewport[1] + translateY);
+			viewport = bb_std.bb_std_GetViewport();
+			bb_std.bb_std_SetViewport(viewport[0] + translateX, viewport[1] + translateY, viewport[2], viewport[3]);
+			bb_std.bb_std_SetOrigin(viewport[0] + translateX, viewport[1] + translateY);
 		}
 		bb_graphics.bb_graphics_SetBlend(0);
 		bb_graphics.bb_graphics_SetColor(255.0f, 255.0f, 255.0f);
 		if (buttonImage != null) {
-			bb_stdlib.drawImageRect(buttonImage, 0.0f, 0.0f, width, height);
+			bb_std.bb_std_DrawImageRect(buttonImage, 0.0f, 0.0f, width, height);
 		}
 		if (overAlpha > 0.0f) {
 			bb_graphics.bb_graphics_SetAlpha(overAlpha);
 			if (overImage != null) {
-				bb_stdlib.drawImageRect(overImage, 0.0f, 0.0f, width, height);
+				bb_std.bb_std_DrawImageRect(overImage, 0.0f, 0.0f, width, height);
 			}
 		}
 		if (isDown != 0 && isOver != 0) {
 			bb_graphics.bb_graphics_SetAlpha(1.0f);
 			if (downImage != null) {
-				bb_stdlib.drawImageRect(downImage, 0.0f, 0.0f, width, height);
+				bb_std.bb_std_DrawImageRect(downImage, 0.0f, 0.0f, width, height);
 			}
 		}
 		if (font != null) {
@@ -123,8 +123,8 @@ class ButtonWidget extends Widget {
 			FontClass.textDraw(label, x, labelYDef + y);
 		}
 		if (isDown != 0 && isOver != 0) {
-			bb_stdlib.setViewport2(viewport);
-			bb_stdlib.setOrigin(viewport[0], viewport[1]);
+			bb_std.bb_std_SetViewport2(viewport);
+			bb_std.bb_std_SetOrigin(viewport[0], viewport[1]);
 		}
 		return 0;
 	}
@@ -164,7 +164,7 @@ class ButtonWidget extends Widget {
 		}
 		if (effectOver != null) {
 			// Centre of the button in absolute coordinates, matching drawEffect's reset origin.
-			ParticleEmitter em1 = new ParticleEmitter().init(positionX + width / 2, positionY + height / 2, effectOver, 0);
+			bb_ParticleManager_CEmitter em1 = new bb_ParticleManager_CEmitter().init(positionX + width / 2, positionY + height / 2, effectOver, 0);
 			emitters.m_AddLast5(em1);
 		}
 		return 0;

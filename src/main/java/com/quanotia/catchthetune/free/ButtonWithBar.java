@@ -12,7 +12,7 @@ class ButtonWithBar extends ButtonWidget
 	int barMaxTime=14000;
 	int barTime=0;
 	int pressedTime=0;
-	ParticleEmitter barEffect=null;
+	bb_ParticleManager_CEmitter barEffect=null;
 	EmitterList emitters;
 
 	public ButtonWithBar()
@@ -54,9 +54,9 @@ class ButtonWithBar extends ButtonWidget
 
 	public int pressUp()
 	{
-		Audio.stopChannel(Gryph.magnetLoopChannel);
+		AudioModule.stopChannel(Gryph.magnetLoopChannel);
 		pressed=0;
-		Audio.setChannelVolume(StdModule.soundPlay(ResHelper.SOUND_GRYPH_MAGNET_END),0.6f);
+		AudioModule.setChannelVolume(bb_std.bb_std_SoundPlay(bb_ResHelper.bb_ResHelper_SOUND_GRYPH_MAGNET_END),0.6f);
 		return 0;
 	}
 
@@ -73,9 +73,9 @@ class ButtonWithBar extends ButtonWidget
 		translateY=0;
 		// Height is the button image, a 5 px gap and the bar image stacked. draw() places the bar
 		// at the same offset.
-		resize(x,y,StdModule.imageWidth(ResHelper.IMAGE_GAMEPLAY_BAR_ON),StdModule.imageHeight(buttonImage)+StdModule.imageHeight(ResHelper.IMAGE_GAMEPLAY_BAR_ON)+5);
+		resize(x,y,bb_std.bb_std_ImageWidth(bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_BAR_ON),bb_std.bb_std_ImageHeight(buttonImage)+bb_std.bb_std_ImageHeight(bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_BAR_ON)+5);
 
-		barEffect=new ParticleEmitter().init(150,150,ResHelper.EFFECT_MAGNET_BAR,0);
+		barEffect=new bb_ParticleManager_CEmitter().init(150,150,bb_ResHelper.bb_ResHelper_EFFECT_MAGNET_BAR,0);
 		emitters.addLast(barEffect);
 
 		WidgetManager.addWidget(this);
@@ -87,9 +87,9 @@ class ButtonWithBar extends ButtonWidget
 		ButtonWithBar button=new ButtonWithBar().init();
 		button.listener=widget;
 		button.id=buttId;
-		button.buttonImage=ResHelper.IMAGE_GAMEPLAY_MAGNET;
-		button.overImage=ResHelper.IMAGE_GAMEPLAY_MAGNET_OVER;
-		button.downImage=ResHelper.IMAGE_GAMEPLAY_MAGNET_ON;
+		button.buttonImage=bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_MAGNET;
+		button.overImage=bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_MAGNET_OVER;
+		button.downImage=bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_MAGNET_ON;
 		button.init(x,y);
 		return button;
 	}
@@ -110,7 +110,7 @@ class ButtonWithBar extends ButtonWidget
 		EmitterEnumerator enumerator=emitters.objectEnumerator();
 		while(enumerator.hasNext())
 		{
-			ParticleEmitter into=enumerator.nextObject();
+			bb_ParticleManager_CEmitter into=enumerator.nextObject();
 			into.update(dt);
 			if(into.death!=0)
 				emitters.remove(into);
@@ -134,20 +134,20 @@ class ButtonWithBar extends ButtonWidget
 
 	public int drawEffect2()
 	{
-		StdModule.pushGraphicsState();
+		bb_std.bb_std_PushGraphicsState();
 		// draw() narrows the viewport to the filled part of the bar, so particles are drawn on the
 		// full screen instead. The push/pop restores the caller's state.
-		StdModule.setViewport(0,0,StdModule.virtualDeviceWidth,StdModule.virtualDeviceHeight);
-		StdModule.setOrigin(0,0);
+		bb_std.bb_std_SetViewport(0,0,bb_std.bb_std_VirtualDeviceWidth,bb_std.bb_std_VirtualDeviceHeight);
+		bb_std.bb_std_SetOrigin(0,0);
 		bb_graphics.bb_graphics_SetColor(255,255,255);
 		EmitterEnumerator enumerator=emitters.objectEnumerator();
 		while(enumerator.hasNext())
 		{
-			ParticleEmitter into=enumerator.nextObject();
+			bb_ParticleManager_CEmitter into=enumerator.nextObject();
 			into.draw();
 		}
 
-		StdModule.popGraphicsState();
+		bb_std.bb_std_PopGraphicsState();
 
 		return 0;
 	}
@@ -159,25 +159,25 @@ class ButtonWithBar extends ButtonWidget
 
 		bb_graphics.bb_graphics_SetBlend(0);
 		bb_graphics.bb_graphics_SetColor(255,255,255);
-		StdModule.imageDraw(buttonImage,0,0,0);
+		bb_std.bb_std_ImageDraw(buttonImage,0,0,0);
 
 		if(pressed!=0)
 		{
 			bb_graphics.bb_graphics_SetAlpha(1.0f);
 			if(downImage!=null)
-				StdModule.imageDraw(downImage,0,0,0);
+				bb_std.bb_std_ImageDraw(downImage,0,0,0);
 		}
 
 		bb_graphics.bb_graphics_SetAlpha(1.0f);
-		bb_graphics.bb_graphics_DrawImage(ResHelper.IMAGE_GAMEPLAY_BAR_OFF,width/2-StdModule.imageWidth(ResHelper.IMAGE_GAMEPLAY_BAR_ON)/2,StdModule.imageHeight(buttonImage)+5,0);
+		bb_graphics.bb_graphics_DrawImage(bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_BAR_OFF,width/2-bb_std.bb_std_ImageWidth(bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_BAR_ON)/2,bb_std.bb_std_ImageHeight(buttonImage)+5,0);
 		if(barPosition>0.0f)
 		{
 			// The clip width is the fill fraction, so BAR_ON shows only the filled part. The
 			// effect sits at the fill edge.
-			StdModule.setViewport(positionX,positionY,width*(barPosition/100.0f),height);
+			bb_std.bb_std_SetViewport(positionX,positionY,width*(barPosition/100.0f),height);
 			barEffect.x=(positionX+width*(barPosition/100.0f));
-			barEffect.y=(positionY+StdModule.imageHeight(buttonImage)+StdModule.imageHeight(ResHelper.IMAGE_GAMEPLAY_BAR_ON)/2);
-			bb_graphics.bb_graphics_DrawImage(ResHelper.IMAGE_GAMEPLAY_BAR_ON,width/2-StdModule.imageWidth(ResHelper.IMAGE_GAMEPLAY_BAR_ON)/2,StdModule.imageHeight(buttonImage)+5,0);
+			barEffect.y=(positionY+bb_std.bb_std_ImageHeight(buttonImage)+bb_std.bb_std_ImageHeight(bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_BAR_ON)/2);
+			bb_graphics.bb_graphics_DrawImage(bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_BAR_ON,width/2-bb_std.bb_std_ImageWidth(bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_BAR_ON)/2,bb_std.bb_std_ImageHeight(buttonImage)+5,0);
 			drawEffect2();
 		}
 
@@ -201,7 +201,7 @@ class ButtonWithBar extends ButtonWidget
 		if(state==1)
 		{
 			// Hiding stops the magnet loop sound.
-			Audio.stopChannel(Gryph.magnetLoopChannel);
+			AudioModule.stopChannel(Gryph.magnetLoopChannel);
 		}
 
 		return 0;
@@ -212,7 +212,7 @@ class ButtonWithBar extends ButtonWidget
 		EmitterEnumerator enumerator=emitters.objectEnumerator();
 		while(enumerator.hasNext())
 		{
-			ParticleEmitter into=enumerator.nextObject();
+			bb_ParticleManager_CEmitter into=enumerator.nextObject();
 			into.oldTime=App.millisecs();
 		}
 

@@ -22,7 +22,7 @@ class CurveValue
 
 	public int update(float dt)//true delta time
 	{
-		value=StdModule.curveValueDt(value,dist,curve,dt);
+		value=bb_std.bb_std_CurveValueDt(value,dist,curve,dt);
 		return 0;
 	}
 

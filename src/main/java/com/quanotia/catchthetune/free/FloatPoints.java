@@ -12,7 +12,7 @@ class FloatPoints extends Widget {
     Color color=null;
     int startTime=0;
     String text = "";
-    StdVector pos = null; //screen position
+    bb_std_CVector pos = null; //screen position
     int preset = 0;
     //0 - default
     //1 - lifetime 500, scale 0.9
@@ -38,7 +38,7 @@ class FloatPoints extends Widget {
 //creates a floatpoints object, adds it to widget manager and also to the list
 //pos - position where to create FloatPoints on screen
 //preset - one of the presets
-    public static FloatPoints create(int points, StdVector pos, int preset) {
+    public static FloatPoints create(int points, bb_std_CVector pos, int preset) {
         FloatPoints fp = new FloatPoints().init(); //local pointer
 
         // For example, 50 points gives "+50". Zero or negative points still get a leading plus.
@@ -53,11 +53,11 @@ class FloatPoints extends Widget {
         }
 
 //set points width and height
-        StdModule.pushGraphicsState();
-        FontClass.setImageFont(ResHelper.FONT_POINTS);
-        StdModule.setScale(fp.scale, fp.scale);
-        fp.width = ResHelper.FONT_POINTS.getTxtWidth(fp.text);
-        fp.height = ResHelper.FONT_POINTS.getFontHeight();
+        bb_std.bb_std_PushGraphicsState();
+        FontClass.setImageFont(bb_ResHelper.bb_ResHelper_FONT_POINTS);
+        bb_std.bb_std_SetScale(fp.scale, fp.scale);
+        fp.width = bb_ResHelper.bb_ResHelper_FONT_POINTS.getTxtWidth(fp.text);
+        fp.height = bb_ResHelper.bb_ResHelper_FONT_POINTS.getFontHeight();
 
         // center the text on the given position
 
@@ -65,7 +65,7 @@ class FloatPoints extends Widget {
         // For example, a 40x20 label at (100,100) ends up at (80,90).
         fp.pos.y -= fp.height / 2;
 
-        StdModule.popGraphicsState();
+        bb_std.bb_std_PopGraphicsState();
 
 //proceed
         fp.resize((int) fp.pos.x, (int) fp.pos.y, (int) fp.width, (int) fp.height);
@@ -111,8 +111,8 @@ class FloatPoints extends Widget {
     @Override
     public int draw() {
 
-        FontClass.setImageFont(ResHelper.FONT_POINTS);
-        StdModule.setScale(scale, scale);
+        FontClass.setImageFont(bb_ResHelper.bb_ResHelper_FONT_POINTS);
+        bb_std.bb_std_SetScale(scale, scale);
         // Elapsed time over lifeTime drives the fade. With the default 800, the label is half
         // faded at 400 ms.
         color.setCalcColor(FrameworkState.gameTime - startTime, lifeTime);

@@ -1,6 +1,6 @@
 package com.quanotia.catchthetune.free;
 
-class Fret extends Item {
+class Fret extends bb_Item_CItem {
 
 
 
@@ -17,7 +17,7 @@ class Fret extends Item {
 	public static Fret create()
 	{
 		Fret item = new Fret().init(); //local pointer
-		item.image=ResHelper.IMAGE_ITEM_FRET;
+		item.image=bb_ResHelper.bb_ResHelper_IMAGE_ITEM_FRET;
 		item.lineNum = 2;
 		return item;
 	}
@@ -39,9 +39,9 @@ class Fret extends Item {
             //---create and emit particles---
             for (i=0;i<=4;i++) { //loop
                 float x=lineX(i);
-                StdVector pos=to2d(x,-y,time+17,null);
+                bb_std_CVector pos=to2d(x,-y,time+17,null);
 
-                ParticleEmitter em1 = new ParticleEmitter().init(pos.x,pos.y,ResHelper.EFFECT_LINE,0);
+                bb_ParticleManager_CEmitter em1 = new bb_ParticleManager_CEmitter().init(pos.x,pos.y,bb_ResHelper.bb_ResHelper_EFFECT_LINE,0);
                 // Particles take the item's colour, with alpha going from config.alpha[0] to
                 // alpha[1].
                 em1.config.color = new Color().initRgba(color.r,color.g,color.b,em1.config.alpha[0]);

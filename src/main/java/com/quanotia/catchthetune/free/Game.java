@@ -12,11 +12,11 @@ class Game extends Widget {
     int gamePaused=0;
     int pauseStartTime=0;
     Gryph gryph=null;
-    NoteLineWidget noteLineWidget = null;
+    bb_NoteLineWidgetClass_CNoteLineWidget noteLineWidget = null;
     PointsWindow pointsWindow = null;
     HintWindow hintWindow = null;
 
-    LevelInfo levelInfo = null; //level data
+    bb_StoryMenu_CLevelInfo levelInfo = null; //level data
 
     int points = 0;
 //------------------------------
@@ -44,9 +44,9 @@ class Game extends Widget {
         // Hiding the game resumes the background song, and showing it pauses the song. Child
         // widgets change state before this widget.
         if(state==1)
-            MainMenu.resumeBackSong();
+            bb_MainMenuClass_CMainMenu.resumeBackSong();
         else
-            MainMenu.pauseBackSong();
+            bb_MainMenuClass_CMainMenu.pauseBackSong();
         noteLineWidget.setHided(state);
         gryph.setHided(state);
         pointsWindow.setHided(state);
@@ -61,7 +61,7 @@ class Game extends Widget {
 		//---
         if ((bb_input.bb_input_KeyHit(77)!=0) || (bb_input.bb_input_KeyHit(27)!=0)) //show ingame menu on M or Escape
         {
-            InGameMenu.showInGameMenu();
+            InGameMenuFunctions.showInGameMenu();
         }
         return 0;
 	}
@@ -72,9 +72,9 @@ class Game extends Widget {
 
         // The game's child widgets are created only once this widget is added to the manager.
         gryph = new Gryph().init(); //run constructor
-        gryph.resize(0,0,StdModule.virtualDeviceWidth,StdModule.virtualDeviceHeight);
+        gryph.resize(0,0,bb_std.bb_std_VirtualDeviceWidth,bb_std.bb_std_VirtualDeviceHeight);
 		WidgetManager.addWidget(gryph); //add to widget manager
-        noteLineWidget = new NoteLineWidget().init();
+        noteLineWidget = new bb_NoteLineWidgetClass_CNoteLineWidget().init();
         noteLineWidget.resize(209,142,222,36);
 		WidgetManager.addWidget(noteLineWidget); //add to widget manager
         pointsWindow = new PointsWindow().init();
@@ -121,7 +121,7 @@ class Game extends Widget {
         // is then capped at StoryMenu.maxLevel.
         if (levelInfo.id>=UserOptions.currentUser.gameData.currentLevel) UserOptions.currentUser.gameData.currentLevel = levelInfo.id+1;
         //check for last level
-        if (UserOptions.currentUser.gameData.currentLevel>StoryMenu.maxLevel) UserOptions.currentUser.gameData.currentLevel = StoryMenu.maxLevel;
+        if (UserOptions.currentUser.gameData.currentLevel>bb_StoryMenu_CStoryMenu.maxLevel) UserOptions.currentUser.gameData.currentLevel = bb_StoryMenu_CStoryMenu.maxLevel;
         if (UserOptions.currentUser.gameData.setHiScore(levelInfo.id,points)!=0) Gryph.levelStat.isHiScore = 1;
         // Saved after stars, progress and hi score are all updated, so all three persist together.
         UserOptions.saveUserList();
@@ -129,7 +129,7 @@ class Game extends Widget {
         pauseGame();
 
         int finalLevel=0;
-        if (levelInfo.id==StoryMenu.maxLevel) finalLevel = 1;
+        if (levelInfo.id==bb_StoryMenu_CStoryMenu.maxLevel) finalLevel = 1;
         LevelComplete.showLevelComplete(Gryph.levelStat,finalLevel);
         return 0;
 
@@ -141,7 +141,7 @@ class Game extends Widget {
         noteLineWidget.stopLevel();
         gryph.stopLevel();
         FloatPoints.removeAll();
-        PrizeWidget.removeAll();
+        bb_PrizesClass_CPrizeWidget.removeAll();
 
         // Pass 0 to also hide the game and its child widgets. Pass 1 to keep them visible.
         if (stayInGame==0) setHided(1);
@@ -182,15 +182,15 @@ class Game extends Widget {
 
             ResManager.doLoading(1);
             //--------
-            ResHelper.resExtractSkin1Scope();
+            bb_ResHelper.bb_ResHelper_ResExtractSkin1Scope();
             lastLoadedSkin = skin;
         }
-        Item.speedCoef = levelInfo.speed;
+        bb_Item_CItem.speedCoef = levelInfo.speed;
         //---set visible---
         setHided(0); //0 visible
 
         //---Create prizes---
-        PrizesControl.createPrizes();
+        bb_PrizesClass_CPrizesControl.createPrizes();
         //---reset hint---
 
         hintWindow.reset();
@@ -210,7 +210,7 @@ class Game extends Widget {
     {
         // The game stays visible, because startLevel shows it again right away.
         stopGame(1); //stop game but not hide
-        levelInfo = StoryMenu.getLevelById(levelInfo.id+1);
+        levelInfo = bb_StoryMenu_CStoryMenu.getLevelById(levelInfo.id+1);
         startLevel(0);
         return 0;
     }

@@ -1,6 +1,6 @@
 package com.quanotia.catchthetune.free;
 
-class GameOverDialog extends Dialog {
+class GameOverDialog extends bb_Dialog_CDialog {
 
 
     int buttonOkId = 1;
@@ -21,8 +21,8 @@ class GameOverDialog extends Dialog {
 	public int addedToManager()
 	{
             // Labels and the ok button are created once the dialog is in the manager.
-            DialogHelper.addLabels(this, "");
-            DialogHelper.addButton(this, "ok",buttonOkId,1);
+            bb_DialogHelper.addLabels(this, "");
+            bb_DialogHelper.addButton(this, "ok",buttonOkId,1);
         return 0;
 	}
 
@@ -31,7 +31,7 @@ class GameOverDialog extends Dialog {
     @Override
     public int onShow()
     {
-        StdModule.soundPlay(ResHelper.SOUND_MENU_DIALOGOPEN);
+        bb_std.bb_std_SoundPlay(bb_ResHelper.bb_ResHelper_SOUND_MENU_DIALOGOPEN);
         return 0;
     }
 
@@ -51,7 +51,7 @@ class GameOverDialog extends Dialog {
             //---reset level---
             Game.model.stopGame(0); //0 - hide the game
             //---return to menu---
-            MainMenu.storyMenu.setHided(0); //0 - shown
+            bb_MainMenuClass_CMainMenu.storyMenu.setHided(0); //0 - shown
         }
         return 0;
 	}

@@ -11,7 +11,7 @@ class GameOverModule //module
 public static GameOverDialog showGameOver()
 	{
 		GameOverDialog m = new GameOverDialog().init(); //local pointer
-		DialogHelper.addDialog(m);
+		bb_DialogHelper.addDialog(m);
 		return m;
 	}
 //---------------------------------

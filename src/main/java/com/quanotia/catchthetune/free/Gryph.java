@@ -5,7 +5,7 @@ package com.quanotia.catchthetune.free;
  * tracks the warm-up value (razogrev) that drives gold rush, the light and sky effects, and the
  * magnet.
  */
-class Gryph extends DialogWindow
+class Gryph extends bb_Dialog_CWindow
 {
 	static Gryph model;
 	static Bat bat;
@@ -36,16 +36,16 @@ class Gryph extends DialogWindow
 	CurveValue lightSfxAlpha;
 	CurveValue linesLightAlpha;
 	
-	MidiFile midi;
+	bb_Midi_CMidiFile midi;
 	int songTime;
 	
 	CurveValue messagesAlpha = new CurveValue().init(0,0,10);
 	Image messagesImage;
 	int messageImageN;
-	Vector messagesCurrentPos;
+	bb_std_CVector messagesCurrentPos;
 	
 	int gryphTime = 2080;
-	Item lastItem;
+	bb_Item_CItem lastItem;
 	
 	int razogrev3 = 30;
 	int razogrev4 = 40;
@@ -56,7 +56,7 @@ class Gryph extends DialogWindow
 	
 	int pickupTime;
 	float gryphLightNoteAlpha;
-	Item pickItem;
+	bb_Item_CItem pickItem;
 	
 	int errorTime;
 	int mouseUpped;
@@ -74,10 +74,10 @@ class Gryph extends DialogWindow
 	int magnetSoundStarted;
 	static int magnetLoopChannel;
 	ButtonWidget buttonSkipTutorial;
-	Vector glaz1_1;
-	Vector glaz1_2;
-	Vector glaz2_1;
-	Vector glaz2_2;	
+	bb_std_CVector glaz1_1;
+	bb_std_CVector glaz1_2;
+	bb_std_CVector glaz2_1;
+	bb_std_CVector glaz2_2;	
 	
 	int startTime;
 	int pickedStars;
@@ -96,24 +96,24 @@ public static int magnetIsActive()
 	
 public int pause()		
 {	
-	AppMusic.pauseGameMusic();
+	bb_Music_CAppMusic.pauseGameMusic();
 	setEnable(0);
 	if(magnetIsActive()!=0)	
-		Audio.pauseChannel(magnetLoopChannel);
+		AudioModule.pauseChannel(magnetLoopChannel);
 	
 	pauseStartTime = App.millisecs();
 	
 	EmitterEnumerator t = emitters.iterator();
 	while(t.hasNext())
 	{
-		Emitter e = t.nextObject();
+		bb_ParticleManager_CEmitter e = t.nextObject();
 		e.pause = 1;
 	};
 	
 	EmitterEnumerator t2 = emittersBack.iterator();
 	while(t2.hasNext())
 	{
-		Emitter e = t2.nextObject();
+		bb_ParticleManager_CEmitter e = t2.nextObject();
 		e.pause = 1;
 	};	
 	
@@ -121,9 +121,9 @@ public int pause()
 	ItemEnumerator t3 = items.iterator();
 	while(t3.hasNext())
 	{
-		Item item = t3.nextObject();		
+		bb_Item_CItem item = t3.nextObject();		
 		if(item instanceof Note && ((Note)item).longnoteChannel != 0)
-			Audio.pauseChannel(((Note)item).longnoteChannel);
+			AudioModule.pauseChannel(((Note)item).longnoteChannel);
 	}
 	
 	return 0;
@@ -157,18 +157,18 @@ public Gryph init()
 	
 	// screen positions of the message images, in the order of their numbers
 	messagesPos = new MessagesPosList().init();
-	messagesPos.addLast(new Vector().init(273,287));
-	messagesPos.addLast(new Vector().init(206,292));
-	messagesPos.addLast(new Vector().init(206,292));
-	messagesPos.addLast(new Vector().init(1,235));
-	messagesPos.addLast(new Vector().init(193,226));
-	messagesPos.addLast(new Vector().init(290,197));
-	messagesPos.addLast(new Vector().init(287,256));
-	messagesPos.addLast(new Vector().init(257,226));
-	messagesPos.addLast(new Vector().init(279,224));
-	messagesPos.addLast(new Vector().init(11,160));
-	messagesPos.addLast(new Vector().init(1,160));
-	messagesPos.addLast(new Vector().init(1,274));	
+	messagesPos.addLast(new bb_std_CVector().init(273,287));
+	messagesPos.addLast(new bb_std_CVector().init(206,292));
+	messagesPos.addLast(new bb_std_CVector().init(206,292));
+	messagesPos.addLast(new bb_std_CVector().init(1,235));
+	messagesPos.addLast(new bb_std_CVector().init(193,226));
+	messagesPos.addLast(new bb_std_CVector().init(290,197));
+	messagesPos.addLast(new bb_std_CVector().init(287,256));
+	messagesPos.addLast(new bb_std_CVector().init(257,226));
+	messagesPos.addLast(new bb_std_CVector().init(279,224));
+	messagesPos.addLast(new bb_std_CVector().init(11,160));
+	messagesPos.addLast(new bb_std_CVector().init(1,160));
+	messagesPos.addLast(new bb_std_CVector().init(1,274));	
 	
 return this;
 }
@@ -178,7 +178,7 @@ public int drawMessages()
 	MidiNoteEnumerator t = midi.messages.iterator();
 	while(t.hasNext())
 	{
-		MidiNote n = t.nextObject();
+		bb_Midi_CMidiNote n = t.nextObject();
 		// Both ends of the note span are included.
 		if(songTime < n.startTime || songTime > n.startTime + n.length) continue;
 		
@@ -194,7 +194,7 @@ public int drawMessages()
 			VectorEnumerator t2 = messagesPos.iterator();
 			while(t2.hasNext())
 			{
-				Vector v = t2.nextObject();
+				bb_std_CVector v = t2.nextObject();
 				if(i == n.velocity)
 				{
 					messagesCurrentPos = v;
@@ -206,7 +206,7 @@ public int drawMessages()
 	if(messagesImage != null) 
 	{		
 		bb_graphics.bb_graphics_SetAlpha(messagesAlpha.value);
-		StdModule.imageDraw(messagesImage,messagesCurrentPos.x,messagesCurrentPos.y,0);		
+		bb_std.bb_std_ImageDraw(messagesImage,messagesCurrentPos.x,messagesCurrentPos.y,0);		
 		bb_graphics.bb_graphics_SetAlpha(0);
 	}
 	return 0;	
@@ -240,11 +240,11 @@ int	e;
 	
 	e = App.millisecs();
 	bb_graphics.bb_graphics_SetAlpha(1);
-	StdModule.setScale(1,1);
+	bb_std.bb_std_SetScale(1,1);
 	if(Game.model.goldRush() !=0) 
-		StdModule.imageDraw(ResHelper.IMAGE_GRYPH_LIGHT,0,0,0);
+		bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_LIGHT,0,0,0);
 	else
-		StdModule.imageDraw(ResHelper.IMAGE_GRYPH_BACK,0,0,0);
+		bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_BACK,0,0,0);
 	time3 += App.millisecs() - e;	
 	e = App.millisecs() - e;
 	
@@ -253,12 +253,12 @@ int	e;
 	e = App.millisecs() - e;
 	
 	e = App.millisecs();
-	StdModule.setScale(1,1);
+	bb_std.bb_std_SetScale(1,1);
 	
 	if(lightSfxAlpha.value > 0)
 	{
 		bb_graphics.bb_graphics_SetAlpha(lightSfxAlpha.value);
-		StdModule.imageDraw(ResHelper.IMAGE_GRYPH_LIGHTSFX,147,214,0);
+		bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_LIGHTSFX,147,214,0);
 	};	
 	time5 += App.millisecs() - e;	
 	e = App.millisecs() - e;	
@@ -268,46 +268,46 @@ int	e;
 	if(linesLightAlpha.value * 1.6f > 0)
 	{
 		bb_graphics.bb_graphics_SetAlpha(linesLightAlpha.value * 1.6f);
-		StdModule.setScale(1,1);
+		bb_std.bb_std_SetScale(1,1);
 		bb_graphics.bb_graphics_SetBlend(0); 		
-		StdModule.imageDraw(ResHelper.IMAGE_GRYPH_LINES_LIGHT,0,109,0);
+		bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_LINES_LIGHT,0,109,0);
 		
 	}; 
-	StdModule.setScale(1,1);
+	bb_std.bb_std_SetScale(1,1);
 	bb_graphics.bb_graphics_SetAlpha(1);
 	
 	// drawMult 0 draws the normal line and 2 the x2 line. Any other value draws neither.
 	int t = bat.drawMult;
 	if(t == 0)
-		StdModule.imageDraw(ResHelper.IMAGE_GRYPH_VERTICAL_LINE,447,300,0);
+		bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_VERTICAL_LINE,447,300,0);
 	else
 	if(t == 2)
-			StdModule.imageDraw(ResHelper.IMAGE_GRYPH_VERTICAL_LINE_X2,462,260,0); 	
+			bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_VERTICAL_LINE_X2,462,260,0); 	
 	
 	bb_graphics.bb_graphics_SetAlpha(1);
-	StdModule.setScale(1,1);
+	bb_std.bb_std_SetScale(1,1);
 	time6 += App.millisecs() - e;	
 	e = App.millisecs() - e;
 	
 	e = App.millisecs();
-	StdModule.pushGraphicsState();
+	bb_std.bb_std_PushGraphicsState();
 	bb_graphics.bb_graphics_SetBlend(0);	
 
 	EmitterEnumerator t2 = emittersBack.iterator();
 	while(t2.hasNext())
 	{
-		Emitter emitter = t2.nextObject();		
+		bb_ParticleManager_CEmitter emitter = t2.nextObject();		
 		emitter.draw();
 	};	
 		
-	StdModule.popGraphicsState();
+	bb_std.bb_std_PopGraphicsState();
 	time7 += App.millisecs() - e;	
 	e = App.millisecs() - e;	
 	
 	bat.drawLightLines();
 	
 	e = App.millisecs();	
-	StdModule.pushGraphicsState();
+	bb_std.bb_std_PushGraphicsState();
 	bb_graphics.bb_graphics_SetBlend(0);	
 	bb_graphics.bb_graphics_SetAlpha(1);	
 
@@ -315,8 +315,8 @@ int	e;
 	ItemEnumerator t3 = items.iterator();
 	while(t3.hasNext())
 	{
-		Item item = t3.nextObject();		
-		if(!(item instanceof Bonus50))
+		bb_Item_CItem item = t3.nextObject();		
+		if(!(item instanceof Bonus50Item))
 		{
 			item.draw();	
 		}
@@ -325,14 +325,14 @@ int	e;
 	ItemEnumerator t4 = items.iterator();
 	while(t4.hasNext())
 	{
-		Item item = t4.nextObject();		
-		if(item instanceof Bonus50)
+		bb_Item_CItem item = t4.nextObject();		
+		if(item instanceof Bonus50Item)
 		{
 			item.draw();			
 		}
 	};
 	
-	StdModule.popGraphicsState();
+	bb_std.bb_std_PopGraphicsState();
 	time8 += App.millisecs() - e;
 	e = App.millisecs() - e;	
 	
@@ -345,18 +345,18 @@ int	e;
 	
 	e = App.millisecs();
 	drawMessages();
-	StdModule.pushGraphicsState();
+	bb_std.bb_std_PushGraphicsState();
 	EmitterEnumerator t6 = emitters.iterator();
 	while(t6.hasNext())
 	{
-		Emitter emitter = t6.nextObject();		
+		bb_ParticleManager_CEmitter emitter = t6.nextObject();		
 		emitter.draw();
 	};	
-	StdModule.popGraphicsState();
+	bb_std.bb_std_PopGraphicsState();
 	time10 += App.millisecs() - e;
 	e = App.millisecs() - e;
 	
-	FontClass.setImageFont(ResHelper.FONT_MAIN);
+	FontClass.setImageFont(bb_ResHelper.bb_ResHelper_FONT_MAIN);
 	bb_graphics.bb_graphics_SetAlpha(1);
 	bb_graphics.bb_graphics_SetColor(255,255,255);
 	FontClass.textDraw(Language.langText[45]+" "+String.valueOf(Game.model.levelInfo.id),80,20);
@@ -365,11 +365,11 @@ int	e;
 }
 
 // returns (item type, speed coefficient); type 0 means the note creates no item
-public Vector getItemType(MidiNote midiNote)
+public bb_std_CVector getItemType(bb_Midi_CMidiNote midiNote)
 {
 int	t;
 float speedCoef;
-Vector vector;
+bb_std_CVector vector;
 
 	// Note 91 is a bonus with fixed speed 1.4, notes 84..88 are notes, and 89 is a fret. All
 	// others give type 0 and are skipped by update.
@@ -377,30 +377,30 @@ Vector vector;
 	{
 		t = 3;		
 		speedCoef = 1.4f;
-		vector = new Vector().init(t,speedCoef);
+		vector = new bb_std_CVector().init(t,speedCoef);
 	}
 	else
 		if(midiNote.note >=84 && midiNote.note <= 88) 
 		{
 			t = 1;
-			speedCoef = Item.gSpeedCoef;
-			vector = new Vector().init(t,speedCoef);
+			speedCoef = bb_Item_CItem.gSpeedCoef;
+			vector = new bb_std_CVector().init(t,speedCoef);
 		}
 		else		
 			if(midiNote.note == 89) 
 			{
 				t = 2;				
-				speedCoef = Item.gSpeedCoef;
-				vector = new Vector().init(t,speedCoef);
+				speedCoef = bb_Item_CItem.gSpeedCoef;
+				vector = new bb_std_CVector().init(t,speedCoef);
 			}	
 			else
 			{
-				vector = new Vector().init(0,0);
+				vector = new bb_std_CVector().init(0,0);
 			};
 	return vector;		
 }
 	
-public Item addNote(MidiNote midiNote)
+public bb_Item_CItem addNote(bb_Midi_CMidiNote midiNote)
 {
 int type;
 Note note;	
@@ -417,10 +417,10 @@ Note note;
 	return note;
 }	
 	
-public int addItem(MidiNote midiNote, int itemType, float speedCoef)
+public int addItem(bb_Midi_CMidiNote midiNote, int itemType, float speedCoef)
 {
 int	time;
-Item item;
+bb_Item_CItem item;
 
 	item = null;	
 	if(itemType == 1)
@@ -430,10 +430,10 @@ Item item;
 		item = Fret.create();
 
 	if(itemType == 3)
-		 item = Bonus50.create();
+		 item = Bonus50Item.create();
 	
 	// Bonuses are left out of notesAll, so accuracy counts only notes and frets.
-	if(!(item instanceof Bonus50))
+	if(!(item instanceof Bonus50Item))
 		levelStat.notesAll = (levelStat.notesAll + 1);	
 			
 	// an item that should already be on its way starts further along
@@ -455,7 +455,7 @@ Item item;
 	return 0;
 }	
 	
-public int canPickUpItem(Item item)
+public int canPickUpItem(bb_Item_CItem item)
 {	
 boolean res;
 Fret fret;
@@ -488,9 +488,9 @@ int pickStar;
 				// Frets score twice the base value, and starred notes (below) score 1.5 times.
 				item.points = (int)(100 * (3 - MathUtil.abs2(74 - item.time)) * 2);				
 				linesLightAlpha.value = 1;
-				ImpulseEffectController.createImpulse(ResHelper.EFFECT_IMPULSE_STAR);				
+				ImpulseEffectController.createImpulse(bb_ResHelper.bb_ResHelper_EFFECT_IMPULSE_STAR);				
 				razogrevList.addLast(new RazogrevValue().init(4));
-				PrizesControl.sendEvent("fretclick");
+				bb_PrizesClass_CPrizesControl.sendEvent("fretclick");
 				HintWindow.model.sendEvent("fretpick");
 			};
 		}
@@ -523,13 +523,13 @@ int pickStar;
 							item.points = (int)(100 * (3 - MathUtil.abs2(74 - item.time)) * 1.5f);
 							
 							linesLightAlpha.value = 1;
-							ImpulseEffectController.createImpulse(ResHelper.EFFECT_IMPULSE_STAR);							
+							ImpulseEffectController.createImpulse(bb_ResHelper.bb_ResHelper_EFFECT_IMPULSE_STAR);							
 							razogrevList.addLast(new RazogrevValue().init(2));
-							PrizesControl.sendEvent("starclick");
+							bb_PrizesClass_CPrizesControl.sendEvent("starclick");
 							HintWindow.model.sendEvent("starpick");
 						}
 						else
-							PrizesControl.sendEvent("noteclick");
+							bb_PrizesClass_CPrizesControl.sendEvent("noteclick");
 					}
 					else
 					{
@@ -538,7 +538,7 @@ int pickStar;
 						if(note.starred != 0)
 						{
 							HintWindow.model.sendEvent("starpick");
-							PrizesControl.sendEvent("starclickfailed");
+							bb_PrizesClass_CPrizesControl.sendEvent("starclickfailed");
 							razogrevList.addLast(new RazogrevValue().init(1));
 						};						
 					};
@@ -559,11 +559,11 @@ public int addToMagnetBar(int d)
 	return 0;
 }
 
-public int pickUpItem(Item item)
+public int pickUpItem(bb_Item_CItem item)
 {
 Note note;
 Fret fret;
-Bonus50 bonus;
+Bonus50Item bonus;
 
 	pickupTime = Framework.gameTime;
 	
@@ -578,7 +578,7 @@ Bonus50 bonus;
 	if(fret != null) 
 	{
 		
-		PrizesControl.sendEvent("notepick");
+		bb_PrizesClass_CPrizesControl.sendEvent("notepick");
 		// Amounts added to the magnet bar: fret 8, starred note 4, bonus 12.
 		addToMagnetBar(8);
 	};
@@ -596,29 +596,29 @@ Bonus50 bonus;
 	};
 
 	bonus = null;
-	if(item instanceof Bonus50) bonus = (Bonus50)item;
+	if(item instanceof Bonus50Item) bonus = (Bonus50Item)item;
 	if(bonus != null) 
 		addToMagnetBar(12);	
 	
 	// the guitar stays muted for a short moment after a miss
 	if(Framework.gameTime - errorTime > 100)
 	{
-		AppMusic.enableGuitarChannel();		
+		bb_Music_CAppMusic.enableGuitarChannel();		
 	};
 	
 return 0;
 }
 	
-public int errorPick(Item item)
+public int errorPick(bb_Item_CItem item)
 {	
 int i;
 int count;
 Note note;
 Fret fret;
-Bonus50 bonus;
+Bonus50Item bonus;
 
 	bonus = null;
-	if(item instanceof Bonus50) bonus = (Bonus50)item;
+	if(item instanceof Bonus50Item) bonus = (Bonus50Item)item;
 	if(bonus != null) return 0;
 	
 	note = null;
@@ -666,11 +666,11 @@ Bonus50 bonus;
 	if(fret == null)
 	{
 		item.songError = 1;
-		PrizesControl.sendEvent("notefail");		
+		bb_PrizesClass_CPrizesControl.sendEvent("notefail");		
 		Game.model.noteLineWidget.pickNote(item.midiNote, 1);
 		bat.lineLight[item.lineNum].impulseBad();
 		errorTime = Framework.gameTime;
-		AppMusic.disableGuitarChannel();
+		bb_Music_CAppMusic.disableGuitarChannel();
 	};
 	return 0;
 }
@@ -680,9 +680,9 @@ public int magnetStartPhase2()
 {	
 	magnetSoundStarted = 0;
 	buttonMagnet.pressDown();
-	Audio.playSound(ResHelper.SOUND_GRYPH_MAGNET,magnetLoopChannel,1);
-	Audio.setChannelVolume(magnetLoopChannel, 0.6f);
-	ImpulseEffectController.createImpulse(ResHelper.EFFECT_IMPULSE_LONGNOTE);		
+	AudioModule.playSound(bb_ResHelper.bb_ResHelper_SOUND_GRYPH_MAGNET,magnetLoopChannel,1);
+	AudioModule.setChannelVolume(magnetLoopChannel, 0.6f);
+	ImpulseEffectController.createImpulse(bb_ResHelper.bb_ResHelper_EFFECT_IMPULSE_LONGNOTE);		
 	magnetButtonPressTime = 0;		
 return 0;
 }
@@ -691,9 +691,9 @@ public int updateMagnet()
 {
 	// 30 is the same bar level dePress requires to switch the magnet on.
 	if(buttonMagnet.barPosition < 30 && magnetIsActive() == 0)
-		buttonMagnet.buttonImage = ResHelper.IMAGE_GAMEPLAY_MAGNET_OVER;
+		buttonMagnet.buttonImage = bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_MAGNET_OVER;
 	else
-		buttonMagnet.buttonImage = ResHelper.IMAGE_GAMEPLAY_MAGNET;
+		buttonMagnet.buttonImage = bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_MAGNET;
 	
 	// magnetButtonPressTime 0 means no start is pending. Phase 2 follows 20 ms after the press.
 	if(magnetButtonPressTime > 0 && Framework.gameTime - magnetButtonPressTime > 20)
@@ -707,7 +707,7 @@ public int levelComplete()
 {	
 	buttonMagnet.pressUp();
 	magnetButtonPressTime = 0;
-	Audio.stopChannel(magnetLoopChannel);
+	AudioModule.stopChannel(magnetLoopChannel);
 	// If notesAll and notesCount are both 0, the float division gives NaN, which casts to 0.
 	levelStat.accuracy = (int)((float)levelStat.notesCount / levelStat.notesAll * 100);	
 	
@@ -717,21 +717,21 @@ public int levelComplete()
 @Override
 public int update(float dt)
 {
-	Vector vector;
+	bb_std_CVector vector;
 	float mult;
 	float alpha;
 	
-	songTime = Audio.musicPosition();
+	songTime = AudioModule.musicPosition();
 	musicTime = songTime;
 
 	// This event is sent on every frame while both lists are empty.
 	if(midi.notes.count() == 0 && items.count() == 0)
-		PrizesControl.sendEvent("notesended");
+		bb_PrizesClass_CPrizesControl.sendEvent("notesended");
 	
 	MidiNoteEnumerator t = midi.notes.iterator();
 	while(t.hasNext())
 	{
-		MidiNote n = t.nextObject();
+		bb_Midi_CMidiNote n = t.nextObject();
 		
 		vector = getItemType(n);
 		int itemType = (int)vector.x;
@@ -754,7 +754,7 @@ public int update(float dt)
 	ItemEnumerator t2 = items.iterator();
 	while(t2.hasNext())
 	{
-		Item item = t2.nextObject();
+		bb_Item_CItem item = t2.nextObject();
 		item.update(dt);
 		
 		if(canPickUpItem(item) != 0)
@@ -780,7 +780,7 @@ public int update(float dt)
 	EmitterEnumerator t3 = emitters.iterator();
 	while(t3.hasNext())
 	{
-		Emitter e = t3.nextObject();
+		bb_ParticleManager_CEmitter e = t3.nextObject();
 		e.update(dt);
 		if(e.death != 0) emitters.remove(e);
 	};
@@ -788,7 +788,7 @@ public int update(float dt)
 	EmitterEnumerator t4 = emittersBack.iterator();
 	while(t4.hasNext())
 	{
-		Emitter e2 = t4.nextObject();
+		bb_ParticleManager_CEmitter e2 = t4.nextObject();
 		e2.update(dt);
 		if(e2.death != 0) emittersBack.remove(e2);
 	};		
@@ -848,30 +848,30 @@ public int update(float dt)
 	oldRazogrev = (int)razogrev;
 	
 	razogrevSum = razogrevSum / 100 * 100;	
-	razogrev = StdModule.curveValueDt(razogrev,razogrevSum,3,dt);
+	razogrev = bb_std.bb_std_CurveValueDt(razogrev,razogrevSum,3,dt);
 	
 	// The gold rush starts only when warm-up rises across goldRushStart. The sound plays once per
 	// crossing.
 	if(razogrev >= goldRushStart && oldRazogrev < goldRushStart)
 	{
-		StdModule.soundPlay(ResHelper.SOUND_GRYPH_GOLDRUSH);
+		bb_std.bb_std_SoundPlay(bb_ResHelper.bb_ResHelper_SOUND_GRYPH_GOLDRUSH);
 		goldRushLastTime = Framework.gameTime;
 	};		
 		
-	gryphLightNoteAlpha = StdModule.curveValueDt(gryphLightNoteAlpha,0,5,dt);
+	gryphLightNoteAlpha = bb_std.bb_std_CurveValueDt(gryphLightNoteAlpha,0,5,dt);
 	if(gryphLightNoteAlpha > 3) gryphLightNoteAlpha = 3;
 	// Warm-up 20 contributes 0.75. The note light, capped at 3, adds up to 0.4 more.
 	gryphLightDist = razogrev / razogrev2 * 0.75f + gryphLightNoteAlpha / 3f * 0.4f;
-	gryphLightAlpha = StdModule.curveValueDt(gryphLightAlpha,gryphLightDist,20,dt);	
+	gryphLightAlpha = bb_std.bb_std_CurveValueDt(gryphLightAlpha,gryphLightDist,20,dt);	
 	if(razogrev >= razogrev3)
 	{		
 		// The yellow sky ramps from 0 at razogrev3 (30) to 1 at razogrev4 (40). For example, 35
 		// gives 0.5, and values above 40 give more than 1.
 		alpha = (razogrev - razogrev3) / (razogrev4 - razogrev3);				
-		yellowSkyAlpha = StdModule.curveValueDt(yellowSkyAlpha,alpha,20,dt);
+		yellowSkyAlpha = bb_std.bb_std_CurveValueDt(yellowSkyAlpha,alpha,20,dt);
 	}
 	else
-		yellowSkyAlpha = StdModule.curveValueDt(yellowSkyAlpha,0,20,dt);
+		yellowSkyAlpha = bb_std.bb_std_CurveValueDt(yellowSkyAlpha,0,20,dt);
 		
 	if(razogrev >= razogrev2)
 	{
@@ -893,7 +893,7 @@ public int update(float dt)
 	if(messagesAlpha.valueAchieved() != 0) messagesImage = null;
 	
 	ImpulseEffectController.update(dt);	
-	AppMusic.checkLevelComplete();
+	bb_Music_CAppMusic.checkLevelComplete();
 	
 	return 0;
 }	
@@ -902,11 +902,11 @@ public int update(float dt)
 public int addedToManager()
 {
 	ButtonWidget buttonWidget;	
-	buttonWidget = DialogHelper.addButton(this,"menu",1,1);
+	buttonWidget = bb_DialogHelper.addButton(this,"menu",1,1);
 	buttonWidget.translateX = 0;
 	buttonWidget.translateY = 0;
 	
-	buttonSkipTutorial = DialogHelper.addButton(this,"skiptutorial",2,1);
+	buttonSkipTutorial = bb_DialogHelper.addButton(this,"skiptutorial",2,1);
 	buttonMagnet = ButtonWithBar.createMagnetButton(this,3,40,180);
 	widgets.addLast(buttonMagnet);
 	return 0;
@@ -915,7 +915,7 @@ public int addedToManager()
 public int stopGame2()
 {	
 	midi = null;	
-	AppMusic.stopGameMusic();
+	bb_Music_CAppMusic.stopGameMusic();
 	bat = null;	
 	items.clear();
 	bb_functions.bb_functions_ShowMouse();
@@ -924,25 +924,25 @@ return 0;
 	
 public int loadGlazPos(String skin)
 {
-	XMLDocument xml;
-	xml = new XMLParser().init().parseFile("skins.xml");
+	bb_xml_XMLDocument xml;
+	xml = new bb_xml_XMLParser().init().parseFile("skins.xml");
 
 	ArrayList nodes;
 	nodes = xml.root().children();
 	AbstractEnumerator t = nodes.iterator();
 	while(t.hasNext())
 	{
-		XMLElement node = t.nextObject();
+		bb_xml_XMLElement node = t.nextObject();
 		if(node.name().toLowerCase().compareTo("skin") ==0)
 		{
 			// Only the id is lowercased, so skin must be passed in lowercase to match.
 			if(node.getAttribute("id","").toLowerCase().compareTo(skin) ==0)
 			{
 				// Missing eye attributes default to (0,0).
-				glaz1_1 = node.getAttribute2("glaz1_1",new Vector().init(0,0));
-				glaz1_2 = node.getAttribute2("glaz1_2",new Vector().init(0,0));
-				glaz2_1 = node.getAttribute2("glaz2_1",new Vector().init(0,0));
-				glaz2_2 = node.getAttribute2("glaz2_2",new Vector().init(0,0));
+				glaz1_1 = node.getAttribute2("glaz1_1",new bb_std_CVector().init(0,0));
+				glaz1_2 = node.getAttribute2("glaz1_2",new bb_std_CVector().init(0,0));
+				glaz2_1 = node.getAttribute2("glaz2_1",new bb_std_CVector().init(0,0));
+				glaz2_2 = node.getAttribute2("glaz2_2",new bb_std_CVector().init(0,0));
 				return 0;
 			};
 		};
@@ -959,7 +959,7 @@ String path;
 
 	path = "songs/"+song+"/";
 	
-	midi = new MidiFile().init();
+	midi = new bb_Midi_CMidiFile().init();
 	midi.load(path + "notes.txt", complexity);	
 	levelStat = new LevelStat().init();	
 	
@@ -971,20 +971,20 @@ String path;
 	
 	if(replay == 0)
 	{		
-		AppMusic.loadGameMusic(path);
+		bb_Music_CAppMusic.loadGameMusic(path);
 	}
 	else
 	{
-		AppMusic.resetGameMusic();
+		bb_Music_CAppMusic.resetGameMusic();
 	};
 	
-	AppMusic.enableGuitarChannel();
+	bb_Music_CAppMusic.enableGuitarChannel();
 	
 	// Time is reset before startTime is taken and the music starts.
 	Framework.resetTime();	
 	
 	startTime = bb_functions.bb_functions_SystemMillisecs();
-	AppMusic.playGameMusic();
+	bb_Music_CAppMusic.playGameMusic();
 	
 	razogrevList.clear();
 	pickedStars = 0;
@@ -1016,19 +1016,19 @@ public int resume()
 	ItemEnumerator t = items.iterator();
 	while(t.hasNext())
 	{
-		Item item = t.nextObject();
+		bb_Item_CItem item = t.nextObject();
 		if(item instanceof Note && ((Note)item).longnoteChannel != 0)
-			Audio.resumeChannel(((Note)item).longnoteChannel);
+			AudioModule.resumeChannel(((Note)item).longnoteChannel);
 	}
 	
 	buttonMagnet.resume();
 	if(magnetIsActive() !=0)	
-		Audio.resumeChannel(magnetLoopChannel);
+		AudioModule.resumeChannel(magnetLoopChannel);
 	
 	EmitterEnumerator t5 = emitters.iterator();
 	while(t5.hasNext())
 	{
-		Emitter e = t5.nextObject();
+		bb_ParticleManager_CEmitter e = t5.nextObject();
 		e.pause = 0;
 		e.oldTime = App.millisecs();		
 	};		
@@ -1036,17 +1036,17 @@ public int resume()
 	EmitterEnumerator t6 = emittersBack.iterator();
 	while(t6.hasNext())
 	{
-		Emitter e2 = t6.nextObject();
+		bb_ParticleManager_CEmitter e2 = t6.nextObject();
 		e2.pause = 0;
 		e2.oldTime = App.millisecs();		
 	};		
 	
 	// shift the start time by the length of the pause
 	startTime = startTime + (App.millisecs() - pauseStartTime);
-	AppMusic.lastLevelCompleteTest = App.millisecs();	
+	bb_Music_CAppMusic.lastLevelCompleteTest = App.millisecs();	
 	setEnable(1);	
 	
-	AppMusic.resumeGameMusic();
+	bb_Music_CAppMusic.resumeGameMusic();
 	
 return 0;
 }	
@@ -1055,7 +1055,7 @@ return 0;
 public int magnetStartPhase1()
 {	
 	magnetSoundStarted = 1;	
-	Audio.setChannelVolume(StdModule.soundPlay(ResHelper.SOUND_GRYPH_MAGNET_START), 0.6f);	
+	AudioModule.setChannelVolume(bb_std.bb_std_SoundPlay(bb_ResHelper.bb_ResHelper_SOUND_GRYPH_MAGNET_START), 0.6f);	
 	return 0;
 }
 
@@ -1067,7 +1067,7 @@ int	buttonId;
 	buttonId = pressId;
 	if(buttonId == 1)
 	{
-		InGameMenu.showInGameMenu();
+		InGameMenuFunctions.showInGameMenu();
 	}
 	else
 		if(buttonId ==2)

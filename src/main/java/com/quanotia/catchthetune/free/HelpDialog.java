@@ -1,6 +1,6 @@
 package com.quanotia.catchthetune.free;
 
-class HelpDialog extends Dialog {
+class HelpDialog extends bb_Dialog_CDialog {
 
 ButtonWidget buttonLeft;
 ButtonWidget buttonRight;
@@ -29,12 +29,12 @@ public HelpDialog init()
  */
 @Override
 public int addedToManager() {
-  DialogHelper.addLabels(this,"");
-  DialogHelper.addButton(this,"ok", 1,1);
-  buttonLeft = DialogHelper.addButton(this,"left",2,1);
+  bb_DialogHelper.addLabels(this,"");
+  bb_DialogHelper.addButton(this,"ok", 1,1);
+  buttonLeft = bb_DialogHelper.addButton(this,"left",2,1);
   // Starts on page 1, so there is no earlier page to go back to.
   buttonLeft.setHided(1);
-  buttonRight = DialogHelper.addButton(this,"right",3,1);
+  buttonRight = bb_DialogHelper.addButton(this,"right",3,1);
   return 0;
 }
 
@@ -69,7 +69,7 @@ public int dePress(int pressedId) {
 
 @Override
 public int onShow() {
-  StdModule.soundPlay(ResHelper.SOUND_MENU_DIALOGOPEN);
+  bb_std.bb_std_SoundPlay(bb_ResHelper.bb_ResHelper_SOUND_MENU_DIALOGOPEN);
   return 0;
 }
 
@@ -77,32 +77,32 @@ public int onShow() {
 public int draw() {
   super.draw();
   // Centered using the width of the first page image.
-  int x = (width - StdModule.imageWidth(ResHelper.IMAGE_HELP_01))/2;
+  int x = (width - bb_std.bb_std_ImageWidth(bb_ResHelper.bb_ResHelper_IMAGE_HELP_01))/2;
   int y = 30;
   
   if (currentScreen == 1)
   {
-    StdModule.imageDraw(ResHelper.IMAGE_HELP_01,x,y,0);
+    bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_HELP_01,x,y,0);
   }
   else if (currentScreen == 2)
   {
-    StdModule.imageDraw(ResHelper.IMAGE_HELP_02,x,y,0);
+    bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_HELP_02,x,y,0);
   }
   else if (currentScreen == 3)
   {
-    StdModule.imageDraw(ResHelper.IMAGE_HELP_03,x,y,0);
+    bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_HELP_03,x,y,0);
   }
   else if (currentScreen == 4)
   {
-    StdModule.imageDraw(ResHelper.IMAGE_HELP_04,x,y,0);
+    bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_HELP_04,x,y,0);
   }
   else if (currentScreen == 5)
   {
-    StdModule.imageDraw(ResHelper.IMAGE_HELP_05,x,y,0);
+    bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_HELP_05,x,y,0);
   }
   else if (currentScreen == 6)
   {
-    StdModule.imageDraw(ResHelper.IMAGE_HELP_06,x,y,0);
+    bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_HELP_06,x,y,0);
   }
   return 0;
 }

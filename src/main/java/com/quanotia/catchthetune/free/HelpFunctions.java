@@ -10,7 +10,7 @@ public static int showHelp()
  {
   // Shows one page per press of the ok button's neighbours.
   HelpDialog d = new HelpDialog().init();
-  DialogHelper.addDialog(d);
+  bb_DialogHelper.addDialog(d);
   return 0;
 }
 

@@ -76,15 +76,15 @@ public int draw() {
   int hint = activeHint;
   if ((hint == 1))
   {
-    StdModule.imageDraw(ResHelper.IMAGE_HINT_1,0,0,0);
+    bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_HINT_1,0,0,0);
   }
   else if ((hint == 2))
   {
-    StdModule.imageDraw(ResHelper.IMAGE_HINT_2,0,0,0);
+    bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_HINT_2,0,0,0);
   }
   else if ((hint == 3))
   {
-    StdModule.imageDraw(ResHelper.IMAGE_HINT_3,0,0,0);
+    bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_HINT_3,0,0,0);
   }
   
   return 0;

@@ -43,7 +43,7 @@ public int draw() {
   if (color!=null)
     color.set();
   
-  StdModule.imageDraw(image, 0,0,0);
+  bb_std.bb_std_ImageDraw(image, 0,0,0);
 
   return 0;
 }

@@ -7,8 +7,8 @@ package com.quanotia.catchthetune.free;
 class ImpulseEffect {
 
 int startTime = 0;
-static Line[] lines;
-ParticleEmitter[] emitters = new ParticleEmitter[6];
+static bb_std_CLine[] lines;
+bb_ParticleManager_CEmitter[] emitters = new bb_ParticleManager_CEmitter[6];
 float[] lineTimes = new float[6];
 int dead = 0;
 
@@ -19,17 +19,17 @@ public  ImpulseEffect init() {
   // The paths are static and shared, so they are built only by the first effect ever created.
   if (lines[0] == null) {
     // Shared paths the six emitters travel along, built once
-    lines[0] = new Line().init(new Vector().init(147,465), new Vector().init(285,200));
-    lines[1] = new Line().init(new Vector().init(217,463), new Vector().init(301,200));
-    lines[2] = new Line().init(new Vector().init(292,460), new Vector().init(313,200));
-    lines[3] = new Line().init(new Vector().init(362,458), new Vector().init(330,200));
-    lines[4] = new Line().init(new Vector().init(431,456), new Vector().init(344,200));
-    lines[5] = new Line().init(new Vector().init(496,453), new Vector().init(356,200));
+    lines[0] = new bb_std_CLine().init(new bb_std_CVector().init(147,465), new bb_std_CVector().init(285,200));
+    lines[1] = new bb_std_CLine().init(new bb_std_CVector().init(217,463), new bb_std_CVector().init(301,200));
+    lines[2] = new bb_std_CLine().init(new bb_std_CVector().init(292,460), new bb_std_CVector().init(313,200));
+    lines[3] = new bb_std_CLine().init(new bb_std_CVector().init(362,458), new bb_std_CVector().init(330,200));
+    lines[4] = new bb_std_CLine().init(new bb_std_CVector().init(431,456), new bb_std_CVector().init(344,200));
+    lines[5] = new bb_std_CLine().init(new bb_std_CVector().init(496,453), new bb_std_CVector().init(356,200));
   }
   return this ;
 }
 
-public static ImpulseEffect create (ParticleEffect effect)
+public static ImpulseEffect create (bb_ParticleManager_CEffect effect)
  {
   ImpulseEffect i = new ImpulseEffect().init();
   
@@ -37,23 +37,23 @@ public static ImpulseEffect create (ParticleEffect effect)
   float center = Gryph.bat.lineNum+0.5f;
   
   for (int n=0; n<=5; n++) {
-    i.emitters[n] = new ParticleEmitter().init(lines[n].start.x,lines[n].start.y, effect, 0);
+    i.emitters[n] = new bb_ParticleManager_CEmitter().init(lines[n].start.x,lines[n].start.y, effect, 0);
     Gryph.model.emittersBack.addLast(i.emitters[n] );
     // With lineNum 2 the center is 2.5, so lanes 2 and 3 take 375 ms and lane 0 takes 475 ms.
     i.lineTimes[n]=350+MathUtil.abs(n-center)*50;
   }
   
-  if (effect == ResHelper.EFFECT_IMPULSE_LONGNOTE) {
-    StdModule.soundPlay(ResHelper.SOUND_GRYPH_LONG);
+  if (effect == bb_ResHelper.bb_ResHelper_EFFECT_IMPULSE_LONGNOTE) {
+    bb_std.bb_std_SoundPlay(bb_ResHelper.bb_ResHelper_SOUND_GRYPH_LONG);
     Gryph.model.lightSFXAlpha.value=1;
   }
   
-  if (effect == ResHelper.EFFECT_IMPULSE_MELODY) {
-    StdModule.soundPlay(ResHelper.SOUND_GRYPH_MELODY);
+  if (effect == bb_ResHelper.bb_ResHelper_EFFECT_IMPULSE_MELODY) {
+    bb_std.bb_std_SoundPlay(bb_ResHelper.bb_ResHelper_SOUND_GRYPH_MELODY);
   }
   
-  if (effect == ResHelper.EFFECT_IMPULSE_STAR) {
-    StdModule.soundPlay(ResHelper.SOUND_GRYPH_CLICK);
+  if (effect == bb_ResHelper.bb_ResHelper_EFFECT_IMPULSE_STAR) {
+    bb_std.bb_std_SoundPlay(bb_ResHelper.bb_ResHelper_SOUND_GRYPH_CLICK);
   }
   
   return i;
@@ -83,7 +83,7 @@ public int update(float dt)
       if (time>1) {
         stop(n);
       } else {
-        Vector v = lines[n].getPoint(time);
+        bb_std_CVector v = lines[n].getPoint(time);
         emitters[n].x = v.x;
         emitters[n].y = v.y;
         // Shrinks from 1.5 to 1.0 while the alpha fades from 1 to 0.

@@ -6,7 +6,7 @@ static EffectList activeEffects;
 
 
 public static int createImpulse(
-ParticleEffect effect) {
+bb_ParticleManager_CEffect effect) {
   ImpulseEffect i = ImpulseEffect.create(effect);
   activeEffects.addLast(i);
   return 0;

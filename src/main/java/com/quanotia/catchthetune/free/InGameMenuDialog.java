@@ -1,6 +1,6 @@
 package com.quanotia.catchthetune.free;
 
-class InGameMenuDialog extends Dialog {
+class InGameMenuDialog extends bb_Dialog_CDialog {
 
 int buttonResumeId;
 ButtonWidget buttonResume;
@@ -35,10 +35,10 @@ public InGameMenuDialog init()
 
 @Override
 public int addedToManager() {
-  DialogHelper.addLabels(this,"");
-  buttonResume = DialogHelper.addButton(this,"resume",buttonResumeId,1);
-  buttonExitToMenu = DialogHelper.addButton(this,"exit_to_menu",buttonExitToMenuId,1);
-  DialogHelper.addButton(this,"help",buttonHelpId,1);
+  bb_DialogHelper.addLabels(this,"");
+  buttonResume = bb_DialogHelper.addButton(this,"resume",buttonResumeId,1);
+  buttonExitToMenu = bb_DialogHelper.addButton(this,"exit_to_menu",buttonExitToMenuId,1);
+  bb_DialogHelper.addButton(this,"help",buttonHelpId,1);
   super.addedToManager();
   return 0;
 }
@@ -60,7 +60,7 @@ public int removedFromManager() {
 @Override
 public int onShow()
 {
-  StdModule.soundPlay(ResHelper.SOUND_MENU_DIALOGOPEN);
+  bb_std.bb_std_SoundPlay(bb_ResHelper.bb_ResHelper_SOUND_MENU_DIALOGOPEN);
   return 0;
 }
 

@@ -10,7 +10,7 @@ public static int showInGameMenu()
  {
   InGameMenuDialog d = new InGameMenuDialog().init();
   Game.model.pauseGame();
-  DialogHelper.addDialog(d);
+  bb_DialogHelper.addDialog(d);
   return 0;
 }
 

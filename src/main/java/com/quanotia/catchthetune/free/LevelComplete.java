@@ -4,7 +4,7 @@ package com.quanotia.catchthetune.free;
  * Results dialog that counts up each score in turn, then shows the prizes and the level stars.
  * Next either ends the story or starts the next level behind a loading screen.
  */
-class LevelComplete extends Dialog {
+class LevelComplete extends bb_Dialog_CDialog {
   int finalLevel = 0;
   int isHiScore = 0;
   LinearValue notes = null;
@@ -38,8 +38,8 @@ class LevelComplete extends Dialog {
     while (__iEnum.hasNext()) {
       Widget __curWidget = __iEnum.nextObject();
              
-      if (__curWidget instanceof Label) {
-        Label __curItem = (Label) __curWidget;
+      if (__curWidget instanceof bb_LabelClass_CLabel) {
+        bb_LabelClass_CLabel __curItem = (bb_LabelClass_CLabel) __curWidget;
         
         String id = __curItem.id;
       
@@ -54,7 +54,7 @@ class LevelComplete extends Dialog {
         } else if (id.compareTo("melodies") == 0) {
                 __curItem.text = bb_std_lang.replace(__curItem.xmlText, "%s", String.valueOf((int)melodies.value));
         } else if (id.compareTo("accuracy") == 0) {
-                __curItem.text = bb_std_lang.replace(__curItem.xmlText, "%s", StdModule.round(accuracy.value, 1));
+                __curItem.text = bb_std_lang.replace(__curItem.xmlText, "%s", bb_std.bb_std_Round(accuracy.value, 1));
         } else if (id.compareTo("totalscore") == 0) {
                 __curItem.text = bb_std_lang.replace(__curItem.xmlText, "%s", String.valueOf((int)totalScore.value));
         }
@@ -66,10 +66,10 @@ class LevelComplete extends Dialog {
 
   @Override
   public int addedToManager() {
-    DialogHelper.addLabels(this, "");
-    DialogHelper.addButton(this, "menu", buttonMenuId, 1);
-    DialogHelper.addButton(this, "replay", buttonReplayId, 1);
-    DialogHelper.addButton(this, "next", buttonNextId, 1);
+    bb_DialogHelper.addLabels(this, "");
+    bb_DialogHelper.addButton(this, "menu", buttonMenuId, 1);
+    bb_DialogHelper.addButton(this, "replay", buttonReplayId, 1);
+    bb_DialogHelper.addButton(this, "next", buttonNextId, 1);
     
     effectsLayer = new LevelCompleteEffects().init();
     effectsLayer.resize(0,0,640,480);
@@ -77,10 +77,10 @@ class LevelComplete extends Dialog {
     widgets.addLast(effectsLayer);
     
     int widthSumm = 0;
-    Enumerator9 __prizeEnum = PrizesControl.collected.objectEnumerator();
+    Enumerator9 __prizeEnum = bb_PrizesClass_CPrizesControl.collected.objectEnumerator();
     while (__prizeEnum.hasNext()) {
-          Prize prize = __prizeEnum.nextObject();
-          widthSumm += StdModule.imageWidth(prize.image) + 10;
+          bb_PrizesClass_CPrize prize = __prizeEnum.nextObject();
+          widthSumm += bb_std.bb_std_ImageWidth(prize.image) + 10;
     }
     // Centres the prize row. Each prize takes its width plus a 10 px gap, for example two 50 px
     // prizes give 120, so prizesX = 280 - 60 + 40 = 260.
@@ -89,24 +89,24 @@ class LevelComplete extends Dialog {
     return 0;
   }
 
-  public Vector getLabelPos(String labelId) {
+  public bb_std_CVector getLabelPos(String labelId) {
     
       Enumerator2 __iEnum = widgets.objectEnumerator();
     while (__iEnum.hasNext()) {
       Widget __curWidget = __iEnum.nextObject();
                     
-      if (__curWidget instanceof Label) {
-        Label __curItem = (Label) __curWidget;
+      if (__curWidget instanceof bb_LabelClass_CLabel) {
+        bb_LabelClass_CLabel __curItem = (bb_LabelClass_CLabel) __curWidget;
         
         if (__curItem.id.compareTo(labelId) != 0)
             continue;
         
-        StdModule.pushGraphicsState();
+        bb_std.bb_std_PushGraphicsState();
         FontClass.setImageFont(__curItem.font);
         // Points at the end of the label text, one "X" width back and half a text height down,
         // relative to the dialog's own position.
-        Vector ret = new Vector().init(__curItem.positionX - positionX + FontClass.textWidth(__curItem.text) - FontClass.textWidth("X"), __curItem.positionY - positionY + FontClass.textHeight("30000") / 2);
-        StdModule.popGraphicsState();
+        bb_std_CVector ret = new bb_std_CVector().init(__curItem.positionX - positionX + FontClass.textWidth(__curItem.text) - FontClass.textWidth("X"), __curItem.positionY - positionY + FontClass.textHeight("30000") / 2);
+        bb_std.bb_std_PopGraphicsState();
         return ret;
       }
       
@@ -116,15 +116,15 @@ class LevelComplete extends Dialog {
   }
 
   public int addNextPrize() {
-    if (PrizesControl.collected.count() == 0)
+    if (bb_PrizesClass_CPrizesControl.collected.count() == 0)
         return 0;
-    Prize prize = PrizesControl.collected.first();
+    bb_PrizesClass_CPrize prize = bb_PrizesClass_CPrizesControl.collected.first();
     // Prizes are consumed from the shared list, which is how state 5 knows when it is done.
-    PrizesControl.collected.removeFirst();
-    PrizeWidget.create(new Vector().init(prizesX + positionX, 145.0f + 40.0f + positionY), prize.image, 0);
+    bb_PrizesClass_CPrizesControl.collected.removeFirst();
+    bb_PrizesClass_CPrizeWidget.create(new bb_std_CVector().init(prizesX + positionX, 145.0f + 40.0f + positionY), prize.image, 0);
     // Moves by the same width plus 10 px used in addedToManager, so the row stays centred.
-    prizesX += StdModule.imageWidth(prize.image)  + 10;
-    StdModule.soundPlay(ResHelper.SOUND_RESULT_ACHIVEMENT);
+    prizesX += bb_std.bb_std_ImageWidth(prize.image)  + 10;
+    bb_std.bb_std_SoundPlay(bb_ResHelper.bb_ResHelper_SOUND_RESULT_ACHIVEMENT);
     return 0;
   }
 
@@ -143,7 +143,7 @@ class LevelComplete extends Dialog {
           totalScore.updateValue();
           notes.updateValue();
             if (notes.valueAchieved()  != 0) {
-            StdModule.soundPlay( ResHelper.SOUND_BONUSEAT);
+            bb_std.bb_std_SoundPlay( bb_ResHelper.bb_ResHelper_SOUND_BONUSEAT);
             labelsShowingState = 1;
                 effectsLayer.addPointsEffect(getLabelPos("notes"));
             // The total restarts from the value it was heading to, toward the sum that includes
@@ -156,7 +156,7 @@ class LevelComplete extends Dialog {
             totalScore.updateValue();
             if (stars.valueAchieved() != 0) {
             labelsShowingState = 2;
-                StdModule.soundPlay( ResHelper.SOUND_BONUSEAT);
+                bb_std.bb_std_SoundPlay( bb_ResHelper.bb_ResHelper_SOUND_BONUSEAT);
             totalScore = LinearValue.create(totalScore.dist, notes.dist + stars.dist + frets.dist, 1000);
                 effectsLayer.addPointsEffect(getLabelPos("stars"));
         }
@@ -166,7 +166,7 @@ class LevelComplete extends Dialog {
             frets.updateValue();
             if (frets.valueAchieved() != 0) {
             labelsShowingState = 3;
-                StdModule.soundPlay( ResHelper.SOUND_BONUSEAT);
+                bb_std.bb_std_SoundPlay( bb_ResHelper.bb_ResHelper_SOUND_BONUSEAT);
             totalScore = LinearValue.create(totalScore.dist, notes.dist + stars.dist + frets.dist + melodies.dist, 1000);
                 effectsLayer.addPointsEffect(getLabelPos("frets"));
         }
@@ -176,7 +176,7 @@ class LevelComplete extends Dialog {
             melodies.updateValue();
             if (melodies.valueAchieved() != 0) {
             labelsShowingState = 4;
-                StdModule.soundPlay( ResHelper.SOUND_BONUSEAT);
+                bb_std.bb_std_SoundPlay( bb_ResHelper.bb_ResHelper_SOUND_BONUSEAT);
                 effectsLayer.addPointsEffect(getLabelPos("melodies"));
         }
       } else 
@@ -185,19 +185,19 @@ class LevelComplete extends Dialog {
                 totalScore.updateValue();
                 if (accuracy.valueAchieved() != 0) {
                 labelsShowingState = 5;
-                    StdModule.soundPlay( ResHelper.SOUND_BONUSEAT);
+                    bb_std.bb_std_SoundPlay( bb_ResHelper.bb_ResHelper_SOUND_BONUSEAT);
                     effectsLayer.addPointsEffect(getLabelPos("accuracy"));
                 }
             } else 
                 if (labelsShowingState == 5) {
                     // The first prize appears at once, then one more every 500 ms.
-                    if (prizesAddTime == 0 || (App.millisecs() - prizesAddTime > 500 && PrizesControl.collected.count() > 0)) {
+                    if (prizesAddTime == 0 || (App.millisecs() - prizesAddTime > 500 && bb_PrizesClass_CPrizesControl.collected.count() > 0)) {
                         addNextPrize();
                         prizesAddTime = App.millisecs();
                     }
                     // An empty list, including when no prizes were won, moves straight on to the
                     // level stars.
-                    if (PrizesControl.collected.count() == 0) {
+                    if (bb_PrizesClass_CPrizesControl.collected.count() == 0) {
                         labelsShowingState = 6;
                     }
                 } else 
@@ -233,30 +233,30 @@ class LevelComplete extends Dialog {
           __curItem.setHided(1);
       }
       // LoadingWindow.draw ignores the progress value.
-      LoadingWindow.draw(StdModule.rand2(15, 35));
+      LoadingWindow.draw(bb_std.bb_std_Rand2(15, 35));
       loadScreenDrawed = 1;
     } else {
       if (windowClosed == 0) {
             super.draw();
             // The high-score badge appears only once frets have finished counting.
             if (this.labelsShowingState > 3 && this.isHiScore != 0) {
-                StdModule.imageDraw(ResHelper.IMAGE_RESULT_HISCORE, 275, 321 - 40, 0);
+                bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_RESULT_HISCORE, 275, 321 - 40, 0);
             }
         // Stars fill as the animated starsForLevel value passes 1, 2 and 3.
         if (this.starsForLevel.value >= 1) {
-          StdModule.imageDraw( ResHelper.IMAGE_RESULT_STAR ,158 , 366 - 40, 0);
+          bb_std.bb_std_ImageDraw( bb_ResHelper.bb_ResHelper_IMAGE_RESULT_STAR ,158 , 366 - 40, 0);
         } else {
-              StdModule.imageDraw( ResHelper.IMAGE_RESULT_STAR_EMPTHY , 158 , 366 - 40, 0);
+              bb_std.bb_std_ImageDraw( bb_ResHelper.bb_ResHelper_IMAGE_RESULT_STAR_EMPTHY , 158 , 366 - 40, 0);
         }
         if (this.starsForLevel.value >= 2) {
-          StdModule.imageDraw( ResHelper.IMAGE_RESULT_STAR ,192 , 364 - 40, 0);
+          bb_std.bb_std_ImageDraw( bb_ResHelper.bb_ResHelper_IMAGE_RESULT_STAR ,192 , 364 - 40, 0);
         } else {
-          StdModule.imageDraw( ResHelper.IMAGE_RESULT_STAR_EMPTHY , 192 , 364 - 40, 0);
+          bb_std.bb_std_ImageDraw( bb_ResHelper.bb_ResHelper_IMAGE_RESULT_STAR_EMPTHY , 192 , 364 - 40, 0);
         }
         if (this.starsForLevel.value >= 3) {
-          StdModule.imageDraw( ResHelper.IMAGE_RESULT_STAR ,226 , 368 - 40, 0);
+          bb_std.bb_std_ImageDraw( bb_ResHelper.bb_ResHelper_IMAGE_RESULT_STAR ,226 , 368 - 40, 0);
         } else {
-          StdModule.imageDraw( ResHelper.IMAGE_RESULT_STAR_EMPTHY , 226 , 368 - 40, 0);
+          bb_std.bb_std_ImageDraw( bb_ResHelper.bb_ResHelper_IMAGE_RESULT_STAR_EMPTHY , 226 , 368 - 40, 0);
         }
       }
     }
@@ -266,7 +266,7 @@ class LevelComplete extends Dialog {
 
   @Override
   public int onShow() {
-    StdModule.soundPlay( ResHelper.SOUND_MENU_DIALOGOPEN);
+    bb_std.bb_std_SoundPlay( bb_ResHelper.bb_ResHelper_SOUND_MENU_DIALOGOPEN);
     return 0;
   }
 
@@ -277,14 +277,14 @@ class LevelComplete extends Dialog {
       if (id == buttonMenuId) {
       WidgetManager.removeWidget(this);
       Game.model.stopGame(0);
-      MainMenu.storyMenu.setHided(0);
+      bb_MainMenuClass_CMainMenu.storyMenu.setHided(0);
     } else 
         if (id == buttonReplayId) {
           WidgetManager.removeWidget(this);
           Game.model.replayGame();
     } else 
         if (id == buttonNextId) {
-          PrizeWidget.removeAll();
+          bb_PrizesClass_CPrizeWidget.removeAll();
           // Stops draw from painting the dialog contents from now on.
           windowClosed = 1;
           setVisible(0);
@@ -292,11 +292,11 @@ class LevelComplete extends Dialog {
           // GameOver before opening PrDialog.
           if (finalLevel != 0) {
             WidgetManager.removeWidget(this);
-            if (AppClass.FREE_VERSION== 0) {
-              GameOver.showGameOver();
-              PrDialog.open(1, MainMenu.storyMenu);
+            if (bb_AppClass.FREE_VERSION== 0) {
+              GameOverModule.showGameOver();
+              PrDialog.open(1, bb_MainMenuClass_CMainMenu.storyMenu);
             } else {
-              PrDialog.open(1, MainMenu.storyMenu);
+              PrDialog.open(1, bb_MainMenuClass_CMainMenu.storyMenu);
           }
         } else {
           // The dialog stays registered and waits for the update and draw handshake that starts

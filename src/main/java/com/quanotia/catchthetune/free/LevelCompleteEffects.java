@@ -14,9 +14,9 @@ class LevelCompleteEffects extends Widget {
   /**
    * Adds one emitter at pos, which must not be null.
    */
-  public int addPointsEffect(Vector pos) {
+  public int addPointsEffect(bb_std_CVector pos) {
     
-      Emitter em = new Emitter().init(pos.x, pos.y, ResHelper.EFFECT_COUNTER,  0);
+      bb_ParticleManager_CEmitter em = new bb_ParticleManager_CEmitter().init(pos.x, pos.y, bb_ResHelper.bb_ResHelper_EFFECT_COUNTER,  0);
     emitters.addLast(em);
     return 0;
   }
@@ -25,7 +25,7 @@ class LevelCompleteEffects extends Widget {
   public int draw() {
         Enumerator3 __iEnum = emitters.objectEnumerator();
     while (__iEnum.hasNext()) {
-      Emitter __curItem = (Emitter) __iEnum.nextObject();
+      bb_ParticleManager_CEmitter __curItem = (bb_ParticleManager_CEmitter) __iEnum.nextObject();
       __curItem.draw();
     }
     return 0;
@@ -35,7 +35,7 @@ class LevelCompleteEffects extends Widget {
   public int update(float dt) {
             Enumerator3 __iEnum = emitters.objectEnumerator();
     while (__iEnum.hasNext()) {
-      Emitter __curItem = (Emitter) __iEnum.nextObject();
+      bb_ParticleManager_CEmitter __curItem = (bb_ParticleManager_CEmitter) __iEnum.nextObject();
             __curItem.update(dt);
       // Emitters are dropped once dead, so the list does not keep growing.
       if (__curItem.death != 0) {

@@ -35,7 +35,7 @@ class Listbox extends Widget {
   @Override
   public int mouseDown(int button) {
     if (button == 1) {
-      StdModule.pushGraphicsState();
+      bb_std.bb_std_PushGraphicsState();
       int my = (int)bb_input.bb_input_MouseY();
       float h = FontClass.textHeight("X") * 1.8f;
       // Converts the click's offset from the top into a 1-based row, for example 40 px with h = 18
@@ -45,7 +45,7 @@ class Listbox extends Widget {
       if (sel < list.count() + 1) {
         selected = sel;
             }
-      StdModule.popGraphicsState();
+      bb_std.bb_std_PopGraphicsState();
     }
     return 0;
   }

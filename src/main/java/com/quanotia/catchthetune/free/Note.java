@@ -4,7 +4,7 @@ package com.quanotia.catchthetune.free;
  * A note on one of five lines. When length exceeds minLength it is a long note: it draws a trail
  * with stars and holds a sound channel while held.
  */
-class Note extends Item {
+class Note extends bb_Item_CItem {
 	
 static Color[]colors;
 int longnoteChannel;
@@ -14,17 +14,17 @@ float length;
 float minLength;
 NoteStarList starsList;
 int isMelody;
-ParticleEmitter emitter;
+bb_ParticleManager_CEmitter emitter;
 float[]tri1;
 float[]tri2;
 float[]tri3;
 float[]tri4;
 int noteLineZ1;
 int noteLineZ2;
-Vector2 linePos1;
-Vector2 linePos2;
-Vector2 linePos3;
-Vector2 linePos4;
+bb_std_CVector linePos1;
+bb_std_CVector linePos2;
+bb_std_CVector linePos3;
+bb_std_CVector linePos4;
 {
 	longnoteChannel = 0;
 	prevDist = 0;
@@ -40,10 +40,10 @@ Vector2 linePos4;
 	tri4 = new float[0];
 	noteLineZ1 = 0;
 	noteLineZ2 = 0;
-	linePos1 = new Vector2().init(0, 0);
-	linePos2 = new Vector2().init(0, 0);
-	linePos3 = new Vector2().init(0, 0);
-	linePos4 = new Vector2().init(0, 0);
+	linePos1 = new bb_std_CVector().init(0, 0);
+	linePos2 = new bb_std_CVector().init(0, 0);
+	linePos3 = new bb_std_CVector().init(0, 0);
+	linePos4 = new bb_std_CVector().init(0, 0);
 }
 
 public static int createColors(){
@@ -74,18 +74,18 @@ public static Note create(int lineNum, int single, float length, int starred){
 	// Starred notes use a fixed image per line. A lineNum outside 0 to 4 leaves image unset.
 	if(item.starred != 0){
 		if(item.lineNum == 0){
-			item.image = ResHelper.IMAGE_ITEM_NOTE_1;
+			item.image = bb_ResHelper.bb_ResHelper_IMAGE_ITEM_NOTE_1;
 		}else if(item.lineNum == 1){
-			item.image = ResHelper.IMAGE_ITEM_NOTE_2;
+			item.image = bb_ResHelper.bb_ResHelper_IMAGE_ITEM_NOTE_2;
 		}else if(item.lineNum == 2){
-			item.image = ResHelper.IMAGE_ITEM_NOTE_3;
+			item.image = bb_ResHelper.bb_ResHelper_IMAGE_ITEM_NOTE_3;
 		}else if(item.lineNum == 3){
-			item.image = ResHelper.IMAGE_ITEM_NOTE_4;
+			item.image = bb_ResHelper.bb_ResHelper_IMAGE_ITEM_NOTE_4;
 		}else if(item.lineNum == 4){
-			item.image = ResHelper.IMAGE_ITEM_NOTE_5;
+			item.image = bb_ResHelper.bb_ResHelper_IMAGE_ITEM_NOTE_5;
 		}
 	}else{
-		item.animImage = AnimImage.load("IMAGE_ITEM_NOTE_ANIM_" + String.valueOf(lineNum + 1), -1);
+		item.animImage = bb_AnimImage_CAnimImage.load("IMAGE_ITEM_NOTE_ANIM_" + String.valueOf(lineNum + 1), -1);
 	}
 	item.length = length;
 	if(length > item.minLength){
@@ -100,19 +100,19 @@ public static Note create(int lineNum, int single, float length, int starred){
 	return item;
 }
 @Override
-public int setPrevious(Item previous){
+public int setPrevious(bb_Item_CItem previous){
 	super.setPrevious(previous);
 	// Both this note and a preceding Note are marked as melody. A non-Note previous item marks
 	// only this one.
 	isMelody = 1;
-	Item prevNote = previous;
+	bb_Item_CItem prevNote = previous;
 	if(prevNote instanceof Note){
 		prevNote = (Note) prevNote;
 	}else{
 		prevNote = null;
 	}
 	if(prevNote != null){
-		Item other = previous;
+		bb_Item_CItem other = previous;
 		if(other instanceof Note){
 			other = (Note) other;
 		}else{
@@ -127,7 +127,7 @@ public int setPrevious(Item previous){
 public int remove(){
 	// Channel 0 means no long-note sound is playing.
 	if(longnoteChannel > 0){
-		Audio.stopChannel(longnoteChannel);
+		AudioModule.stopChannel(longnoteChannel);
 	}
 	super.remove();
 	return 0;
@@ -136,7 +136,7 @@ public int remove(){
 public int pickUp(){
 	// Effects and the note count happen only when the base pick-up succeeds.
 	if(super.pickUp() != 0){
-		ParticleEmitter em1 = new ParticleEmitter().init(pos.x, pos.y, ResHelper.EFFECT_NOTE, 0);
+		bb_ParticleManager_CEmitter em1 = new bb_ParticleManager_CEmitter().init(pos.x, pos.y, bb_ResHelper.bb_ResHelper_EFFECT_NOTE, 0);
 		int colorAdd = 50;
 		em1.config.color = new Color().init(colors[lineNum].r + colorAdd, colors[lineNum].g + colorAdd, colors[lineNum].b + colorAdd, em1.config.alpha[0]);
 		em1.config.color.endColor(colors[lineNum].r + colorAdd, colors[lineNum].g + colorAdd, colors[lineNum].b + colorAdd, em1.config.alpha[1]);
@@ -146,20 +146,20 @@ public int pickUp(){
 			emitter.setDeath(1);
 		}
 		if(starred != 0){
-			ParticleEmitter em2 = new ParticleEmitter().init(pos.x, pos.y, ResHelper.EFFECT_NOTE_STAR, 0);
+			bb_ParticleManager_CEmitter em2 = new bb_ParticleManager_CEmitter().init(pos.x, pos.y, bb_ResHelper.bb_ResHelper_EFFECT_NOTE_STAR, 0);
 			em2.config.color = new Color().init(colors[4].r, colors[4].g, colors[4].b, em2.config.alpha[0]);
 			em2.config.color.endColor(colors[4].r, colors[4].g, colors[4].b, em2.config.alpha[1]);
 			owner.emitters.addLast(em2);
 		}
 		if(prev != null){
-			ParticleEmitter em3 = new ParticleEmitter().init(pos.x, pos.y, ResHelper.EFFECT_MELODY, 0);
+			bb_ParticleManager_CEmitter em3 = new bb_ParticleManager_CEmitter().init(pos.x, pos.y, bb_ResHelper.bb_ResHelper_EFFECT_MELODY, 0);
 			owner.emitters.addLast(em3);
 		}
 		if(length > minLength){
 			// The sound starts at 0.3 of the option volume, and update ramps it up while the note
 			// is held.
-			longnoteChannel = StdModule.soundPlay(ResHelper.SOUND_GRYPH_LONGNOTE);
-			Audio.setChannelVolume(longnoteChannel, (0.3f * Options.soundVolume));
+			longnoteChannel = bb_std.bb_std_SoundPlay(bb_ResHelper.bb_ResHelper_SOUND_GRYPH_LONGNOTE);
+			AudioModule.setChannelVolume(longnoteChannel, (0.3f * Options.soundVolume));
 		}
 	}
 	return 0;
@@ -215,8 +215,8 @@ public int draw(){
 		// pulsing glow during gold rush
 		bb_graphics.bb_graphics_SetAlpha(MathUtil.abs2((float) Math.sin((App.millisecs() + time) * bb_std_lang.D2R)) * 0.3f + 0.7f);
 		bb_graphics.bb_graphics_SetBlend(1);
-		StdModule.setScale(scale, scale);
-		StdModule.imageDraw(ResHelper.IMAGE_ITEM_GOLD_LIGHT, pos.x, pos.y, 0);
+		bb_std.bb_std_SetScale(scale, scale);
+		bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_ITEM_GOLD_LIGHT, pos.x, pos.y, 0);
 		bb_graphics.bb_graphics_SetBlend(0);
 		bb_graphics.bb_graphics_SetAlpha(1);
 	}
@@ -274,15 +274,15 @@ public int updateNoteLine(){
 		}
 		noteLineZ1 = (int) (z1);
 		noteLineZ2 = (int) (z2);
-		float x = Item.lineX(lineNum);
-		float y = Item.lineY(z1);
+		float x = bb_Item_CItem.lineX(lineNum);
+		float y = bb_Item_CItem.lineY(z1);
 		// The trail is 10 wide at the front and 8 wide at the tail. Every depth is shifted by 17
 		// before projection.
-		linePos1 = Item.to2d(x - 5, -y, z1 + 17, linePos1);
-		linePos2 = Item.to2d(x + 5, -y, z1 + 17, linePos2);
-		y = Item.lineY(z2);
-		linePos3 = Item.to2d(x - 4, -y, z2 + 17, linePos3);
-		linePos4 = Item.to2d(x + 4, -y, z2 + 17, linePos4);
+		linePos1 = bb_Item_CItem.to2d(x - 5, -y, z1 + 17, linePos1);
+		linePos2 = bb_Item_CItem.to2d(x + 5, -y, z1 + 17, linePos2);
+		y = bb_Item_CItem.lineY(z2);
+		linePos3 = bb_Item_CItem.to2d(x - 4, -y, z2 + 17, linePos3);
+		linePos4 = bb_Item_CItem.to2d(x + 4, -y, z2 + 17, linePos4);
 		// The two triangles share an edge and form one quad.
 		tri1 = new float[]{linePos1.x, linePos1.y, linePos2.x, linePos2.y, linePos3.x, linePos3.y};
 		tri2 = new float[]{linePos3.x, linePos3.y, linePos4.x, linePos4.y, linePos2.x, linePos2.y};
@@ -293,17 +293,17 @@ public int updateNoteLine(){
 
 public int updateNoteLink(){
 	if(prev != null && pickUpStarted == 0){
-		Vector2 linkPos1 = null;
-		Vector2 linkPos2 = null;
-		Vector2 linkPos3 = null;
-		Vector2 linkPos4 = null;
+		bb_std_CVector linkPos1 = null;
+		bb_std_CVector linkPos2 = null;
+		bb_std_CVector linkPos3 = null;
+		bb_std_CVector linkPos4 = null;
 		float z1 = time;
 		// A prevDist of -1 (set in init) means the gap is not yet measured, so it is computed only
 		// once. For a long previous note its length is subtracted so the link reaches that note's
 		// tail.
 		if(prevDist == -1){
 			prevDist = prev.time - time;
-			Item prevItem = prev;
+			bb_Item_CItem prevItem = prev;
 			if(prevItem instanceof Note){
 				prevItem = (Note) prevItem;
 			}else{
@@ -336,14 +336,14 @@ public int updateNoteLink(){
 		if(z1 < 15){
 			z1 = 15;
 		}
-		float x1 = Item.lineX(lineNum);
-		float y1 = Item.lineY(z1);
-		linkPos1 = Item.to2d(x1 - 3, -y1, 17 + z1, linkPos1);
-		linkPos2 = Item.to2d(x1 + 3, -y1, 17 + z1, linkPos2);
-		float x2 = Item.lineX(prev.lineNum);
-		float y2 = Item.lineY(z2);
-		linkPos3 = Item.to2d(x2 - 3, -y2, 17 + z2, linkPos3);
-		linkPos4 = Item.to2d(x2 + 3, -y2, 17 + z2, linkPos4);
+		float x1 = bb_Item_CItem.lineX(lineNum);
+		float y1 = bb_Item_CItem.lineY(z1);
+		linkPos1 = bb_Item_CItem.to2d(x1 - 3, -y1, 17 + z1, linkPos1);
+		linkPos2 = bb_Item_CItem.to2d(x1 + 3, -y1, 17 + z1, linkPos2);
+		float x2 = bb_Item_CItem.lineX(prev.lineNum);
+		float y2 = bb_Item_CItem.lineY(z2);
+		linkPos3 = bb_Item_CItem.to2d(x2 - 3, -y2, 17 + z2, linkPos3);
+		linkPos4 = bb_Item_CItem.to2d(x2 + 3, -y2, 17 + z2, linkPos4);
 		tri3 = new float[]{linkPos1.x, linkPos1.y, linkPos2.x, linkPos2.y, linkPos3.x, linkPos3.y};
 		tri4 = new float[]{linkPos3.x, linkPos3.y, linkPos4.x, linkPos4.y, linkPos2.x, linkPos2.y};
 	}
@@ -373,9 +373,9 @@ public int update(float dt){
 			// Example: at time 74 the volume is 0.3 of the option, rising to 0.8 once time reaches
 			// 74 + length*speedCoef.
 			float volume = (time - 74) / (length * speedCoef);
-			Audio.setChannelVolume(longnoteChannel, (0.3f + 0.5f * volume) * Options.soundVolume);
+			AudioModule.setChannelVolume(longnoteChannel, (0.3f + 0.5f * volume) * Options.soundVolume);
 		}else{
-			Audio.stopChannel(longnoteChannel);
+			AudioModule.stopChannel(longnoteChannel);
 			longnoteChannel = 0;
 		}
 	}
@@ -391,8 +391,8 @@ public int isOutCheck(){
 			if(time - length * speedCoef > 74){
 				isOut = 1;
 				if(length > minLength){
-					PrizesControl.sendEvent("longpick");
-					ImpulseEffectController.createImpulse(ResHelper.EFFECT_IMPULSE_LONGNOTE);
+					bb_PrizesClass_CPrizesControl.sendEvent("longpick");
+					ImpulseEffectController.createImpulse(bb_ResHelper.bb_ResHelper_EFFECT_IMPULSE_LONGNOTE);
 				}
 			}
 		}else if(time - length * speedCoef > 100){

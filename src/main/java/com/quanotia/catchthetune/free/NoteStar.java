@@ -11,16 +11,16 @@ float offsetZ;
 Note note;
 int needDraw;
 float starScale;
-Vector2 starPos;
-Vector2 starPos2;
+bb_std_CVector starPos;
+bb_std_CVector starPos2;
 {
 	offsetX = 0;
 	offsetZ = 0;
 	note = null;
 	needDraw = 0;
 	starScale = 0;
-	starPos = new Vector2().init(0, 0);
-	starPos2 = new Vector2().init(0, 0);
+	starPos = new bb_std_CVector().init(0, 0);
+	starPos2 = new bb_std_CVector().init(0, 0);
 }
 
 public NoteStar init(){
@@ -38,8 +38,8 @@ public static NoteStar create(float x, float z, Note note){
 public int draw(){
 	if(needDraw != 0){
 		bb_graphics.bb_graphics_PushMatrix();
-		StdModule.setScale(starScale, starScale);
-		StdModule.imageDraw(ResHelper.IMAGE_GRYPH_STAR, starPos.x, starPos.y, 0);
+		bb_std.bb_std_SetScale(starScale, starScale);
+		bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_STAR, starPos.x, starPos.y, 0);
 		bb_graphics.bb_graphics_PopMatrix();
 	}
 	return 0;
@@ -51,12 +51,12 @@ public int update2(){
 	z = note.time - offsetZ;
 	// A star is drawn only between depths 10 and 90 and never ahead of the trail front.
 	if(!(z > note.noteLineZ1) && !(z > 90) && !(z < 10)){
-		float y = Item.lineY(z);
-		float x = Item.lineX(note.lineNum);
+		float y = bb_Item_CItem.lineY(z);
+		float x = bb_Item_CItem.lineX(note.lineNum);
 		x = x + offsetX;
-		starPos = Item.to2d(x, -y, z + 17, starPos);
+		starPos = bb_Item_CItem.to2d(x, -y, z + 17, starPos);
 		// scale from the projected width of one unit
-		Vector2 starPos2X = Item.to2d(x + 1, -y, z + 17, starPos2);
+		bb_std_CVector starPos2X = bb_Item_CItem.to2d(x + 1, -y, z + 17, starPos2);
 		starScale = (starPos2X.x - starPos.x) * 0.44f;
 		needDraw = 1;
 	}
@@ -67,7 +67,7 @@ public int picked(){
 	// A star counts as collected at depth 73 or deeper while the note is held, adding 20 points.
 	// The caller removes it, so it scores once.
 	if(needDraw != 0 && note.pickUpStarted != 0 && note.pickUpEnded == 0 && note.time - offsetZ >= 73){
-		ParticleEmitter em1 = new ParticleEmitter().init(starPos.x, starPos.y, ResHelper.EFFECT_STARSLONG, 0);
+		bb_ParticleManager_CEmitter em1 = new bb_ParticleManager_CEmitter().init(starPos.x, starPos.y, bb_ResHelper.bb_ResHelper_EFFECT_STARSLONG, 0);
 		em1.config.color = new Color().init(color.r, color.g, color.b, em1.config.alpha[0]);
 		em1.config.color.endColor(color.r, color.g, color.b, em1.config.alpha[1]);
 		note.owner.emitters.addLast(em1);

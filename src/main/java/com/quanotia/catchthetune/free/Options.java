@@ -1,6 +1,6 @@
 package com.quanotia.catchthetune.free;
 
-class Options extends Dialog {
+class Options extends bb_Dialog_CDialog {
 /**
  * Long-note channel volumes in Note are multiplied by this value.
  */

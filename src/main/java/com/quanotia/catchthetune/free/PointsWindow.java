@@ -23,19 +23,19 @@ class PointsWindow extends Widget {
         if(originalPoints-points>10)
             counterChanged=1;
         if(originalPoints-points<=1 && counterChanged==1) {
-            StdModule.pushGraphicsState();
-            FontClass.setImageFont(ResHelper.FONT_POINTS);
-            StdModule.popGraphicsState();
+            bb_std.bb_std_PushGraphicsState();
+            FontClass.setImageFont(bb_ResHelper.bb_ResHelper_FONT_POINTS);
+            bb_std.bb_std_PopGraphicsState();
             counterChanged = 0;
         }
         // The shown value is re-curved toward the model score each update, so it can hold
         // fractions between frames.
-        points = StdModule.curveValueDt(points, originalPoints, 6,dt);
+        points = bb_std.bb_std_CurveValueDt(points, originalPoints, 6,dt);
 
         EmitterEnumerator e = emitters.objectEnumerator();
         while (e.hasNext())//loop
         {
-            ParticleEmitter emitter = e.nextObject();
+            bb_ParticleManager_CEmitter emitter = e.nextObject();
             emitter.update(dt);
             // An emitter leaves the list as soon as its death flag is non-zero, after its last
             // update.
@@ -46,18 +46,18 @@ class PointsWindow extends Widget {
     @Override
     public int draw() {
         //---draw points---
-        FontClass.setImageFont(ResHelper.FONT_POINTS);
+        FontClass.setImageFont(bb_ResHelper.bb_ResHelper_FONT_POINTS);
 
         // The counter is rounded up, so 99.2 shows as 100.
         FontClass.textDraw(String.valueOf((int)(float) Math.ceil(points)), 0, 0);
 
         //---draw emitters---
-        StdModule.setViewport(0,0,StdModule.virtualDeviceWidth,StdModule.virtualDeviceHeight);
-        StdModule.setOrigin(0,0);
+        bb_std.bb_std_SetViewport(0,0,bb_std.bb_std_VirtualDeviceWidth,bb_std.bb_std_VirtualDeviceHeight);
+        bb_std.bb_std_SetOrigin(0,0);
         EmitterEnumerator e = emitters.objectEnumerator();
         while (e.hasNext())//loop
         {
-            ParticleEmitter emitter = e.nextObject();
+            bb_ParticleManager_CEmitter emitter = e.nextObject();
             emitter.draw();
         }
         return 0;

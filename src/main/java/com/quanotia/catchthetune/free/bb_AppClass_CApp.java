@@ -2,9 +2,9 @@ package com.quanotia.catchthetune.free;
 
 //MAIN
 
-class bb_AppClass_CApp extends bb_app_App{
+class bb_AppClass_CApp extends App{
 
-	static bb_Game_CGame g_Game;
+	static Game g_Game;
 	static bb_MainMenuClass_CMainMenu g_MainMenu;
 	/**
 	 * While this is 1, OnUpdate and OnRender skip the framework entirely.
@@ -54,7 +54,7 @@ class bb_AppClass_CApp extends bb_app_App{
 		spl.f_App=this;
 		// The splash screen covers the whole virtual device area.
 		spl.m_Resize(0,0,bb_std.bb_std_VirtualDeviceWidth,bb_std.bb_std_VirtualDeviceHeight);
-		bb_WidgetManager_CWidgetManager.g_AddWidget(spl);
+		WidgetManager.g_AddWidget(spl);
 		
 		return 0;
 	}
@@ -68,7 +68,7 @@ class bb_AppClass_CApp extends bb_app_App{
 		
 		// g_Game stays null until m_Init runs, so a suspend before that only sets the flag.
 		if(g_Game!=null && g_Game.f_Visible!=0){
-			bb_InGameMenu.bb_InGameMenu_ShowInGameMenu();
+			InGameMenuFunctions.bb_InGameMenu_ShowInGameMenu();
 		}
 		
 		g_Suspended=1;
@@ -94,7 +94,7 @@ class bb_AppClass_CApp extends bb_app_App{
 	public int m_OnUpdate(){	
 		
 		if(g_Suspended==0){
-			bb_Framework_CFramework.g_OnUpdate();
+			Framework.g_OnUpdate();
 		}
 		
 		return 0;
@@ -108,7 +108,7 @@ class bb_AppClass_CApp extends bb_app_App{
 	public int m_OnRender(){
 
 		if(g_Suspended==0){
-			bb_Framework_CFramework.g_OnRender();
+			Framework.g_OnRender();
 		}
 		return 0;
 	}
@@ -122,11 +122,11 @@ class bb_AppClass_CApp extends bb_app_App{
 		bb_ResManager_CResManager.g_LoadScope ("Init");			
 		bb_ResManager_CResManager.g_DoLoading(1);
 		bb_ResHelper.bb_ResHelper_ResExtractInitScope();
-		bb_WidgetManager_CWidgetManager.g_DefaultFont=bb_ResHelper.bb_ResHelper_FONT_MAIN;
-		bb_ButtonWidget_CButtonWidget.g_DefaultFont=bb_ResHelper.bb_ResHelper_FONT_BUTTON;
+		WidgetManager.g_DefaultFont=bb_ResHelper.bb_ResHelper_FONT_MAIN;
+		ButtonWidget.g_DefaultFont=bb_ResHelper.bb_ResHelper_FONT_BUTTON;
 		
 		//LOADING
-		bb_ResManager_CResManager.g_Loading=(new bb_Loading_CLoadingWindow()).g_new();
+		bb_ResManager_CResManager.g_Loading=(new LoadingWindow()).g_new();
 		
 		//OTHER RESSOURCES
 		bb_ResManager_CResManager.g_ResetLoadingPanel();
@@ -139,17 +139,17 @@ class bb_AppClass_CApp extends bb_app_App{
 		bb_ResHelper.bb_ResHelper_ResExtractGryphScope();
 		
 		//GUI
-		bb_UserOptions_CUserOptions.g_LoadUserList();
+		UserOptions.g_LoadUserList();
 		// The story menu is assigned before the main menu is constructed.
 		bb_MainMenuClass_CMainMenu.g_StoryMenu = (new bb_StoryMenu_CStoryMenu()).g_new();
 		g_MainMenu=(new bb_MainMenuClass_CMainMenu()).g_new();
 		g_MainMenu.m_Resize(0,0,bb_std.bb_std_VirtualDeviceWidth,bb_std.bb_std_VirtualDeviceHeight);
-		bb_WidgetManager_CWidgetManager.g_AddWidget(g_MainMenu);
+		WidgetManager.g_AddWidget(g_MainMenu);
 		// The main menu and the game are both added hidden and must be shown explicitly.
 		g_MainMenu.m_SetHided(1);
-		g_Game=(new bb_Game_CGame()).g_new();
+		g_Game=(new Game()).g_new();
 		g_Game.m_Resize(0,0,bb_std.bb_std_VirtualDeviceWidth,bb_std.bb_std_VirtualDeviceHeight);
-		bb_WidgetManager_CWidgetManager.g_AddWidget(g_Game);
+		WidgetManager.g_AddWidget(g_Game);
 		g_Game.m_SetHided(1);	
 
 		

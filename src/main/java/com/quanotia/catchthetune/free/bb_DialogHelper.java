@@ -36,7 +36,7 @@ class bb_DialogHelper {
 		window.tileLeft=bb_ResHelper.bb_ResHelper_IMAGE_DIALOG_LEFT;
 		window.tileRight=bb_ResHelper.bb_ResHelper_IMAGE_DIALOG_RIGHT;
 		
-		bb_WidgetManager_CWidgetManager.g_AddWidget(window);
+		WidgetManager.g_AddWidget(window);
 		
 		// A value above -1 in either component replaces both width and height.
 		if(_size.f_x>-1 || _size.f_y>-1){
@@ -82,19 +82,19 @@ class bb_DialogHelper {
 		_label.positionX=dialog.positionX+_pos.f_x;
 		_label.positionY=dialog.positionY+_pos.f_y;
 		
-		bb_Color_CColor color=node.m_GetAttributeColor("color", null);
+		Color color=node.m_GetAttributeColor("color", null);
 		
 		_label.labelColor=color;		
 		
 		
 		dialog.widgets.m_AddLast4(_label);
 		
-		bb_WidgetManager_CWidgetManager.g_AddWidget(_label);
+		WidgetManager.g_AddWidget(_label);
 		return 0;
 	}
 	
 	public static int bb_DialogHelper_AddImage(bb_Dialog_CWindow dialog,bb_xml_XMLElement node) {
-		bb_ImageWidget_CImageWidget _image=new bb_ImageWidget_CImageWidget().g_new();
+		ImageWidget _image=new ImageWidget().g_new();
 		
 		_image.image=bb_ResManager_CResManager.g_GetImage(node.m_GetAttribute("image", ""));
 		
@@ -123,13 +123,13 @@ class bb_DialogHelper {
 		_image.width=bb_std.bb_std_ImageWidth(_image.image);	
 		_image.height=bb_std.bb_std_ImageHeight(_image.image);
 		
-		bb_Color_CColor color=node.m_GetAttributeColor("color", null);
+		Color color=node.m_GetAttributeColor("color", null);
 		
 		_image.color=color;
 		
 		dialog.widgets.m_AddLast4(_image);
 		
-		bb_WidgetManager_CWidgetManager.g_AddWidget(_image);
+		WidgetManager.g_AddWidget(_image);
 		return 0;	
 	}
 	
@@ -205,7 +205,7 @@ class bb_DialogHelper {
 		return gui;
 	}
 	
-	public static bb_ButtonWidget_CButtonWidget bb_DialogHelper_AddButton(bb_Dialog_CWindow dialog,String guiId,int align_type,int addtomanager){
+	public static ButtonWidget bb_DialogHelper_AddButton(bb_Dialog_CWindow dialog,String guiId,int align_type,int addtomanager){
 		bb_xml_XMLElement gui=bb_DialogHelper_GetGuiNode(dialog,guiId,align_type,"button");
 		if(gui==null){return null;}
 		bb_graphics_Image _image=null;
@@ -225,7 +225,7 @@ class bb_DialogHelper {
 			text=bb_language.bb_language_LangText[gui.m_GetAttribute3("text", 0)];
 		}
 				
-		bb_ButtonWidget_CButtonWidget button= bb_ButtonWidget.bb_ButtonWidget_CreateButton((int)_pos.f_x, (int)_pos.f_y, _image,text, align_type, dialog, 1, 2);
+		ButtonWidget button= bb_ButtonWidget.bb_ButtonWidget_CreateButton((int)_pos.f_x, (int)_pos.f_y, _image,text, align_type, dialog, 1, 2);
 		button.overImage=bb_ResManager_CResManager.g_GetImage(gui.m_GetAttribute("image_over", ""));
 		button.downImage=bb_ResManager_CResManager.g_GetImage(gui.m_GetAttribute("image_press", ""));
 		
@@ -236,7 +236,7 @@ class bb_DialogHelper {
 
 		// When addtomanager is 0 the button is only added to the dialog's own widget list.
 		if(addtomanager!=0){
-			bb_WidgetManager_CWidgetManager.g_AddWidget(button);
+			WidgetManager.g_AddWidget(button);
 		}
 				
 		dialog.widgets.m_AddLast4(button);

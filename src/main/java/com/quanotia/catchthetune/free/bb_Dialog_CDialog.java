@@ -21,11 +21,11 @@ class bb_Dialog_CDialog extends bb_Dialog_CWindow{
 	int tileRightHeight=0;
 	
 	bb_bitmapfont_BitmapFont headerFont=null;
-	bb_Color_CColor headerColor=null;
+	Color headerColor=null;
 	String dialogHeader="";
 	
 	bb_bitmapfont_BitmapFont linesFont=null;
-	bb_Color_CColor linesColor=null;
+	Color linesColor=null;
 	
 	bb_std_CRect contentInsets=new bb_std_CRect().g_new2();
 	
@@ -57,7 +57,7 @@ class bb_Dialog_CDialog extends bb_Dialog_CWindow{
 		super.m_Resize(pX, pY, pWidth, pHeight);
 		bb_list_Enumerator2 eachin=widgets.m_ObjectEnumerator();
 		while(eachin.m_HasNext()){
-			bb_Widget_CWidget widget=eachin.m_NextObject();
+			Widget widget=eachin.m_NextObject();
 			widget.m_SetPosition(widget.x+pX, widget.y+pY);
 		}
 		return 0;

@@ -3,7 +3,7 @@ package com.quanotia.catchthetune.free;
 /**
  * windowId ties the window to gui.xml elements through their id and window_id attributes.
  */
-class bb_Dialog_CWindow extends bb_Widget_CWidget {
+class bb_Dialog_CWindow extends Widget {
 	
 	String windowId="";
 

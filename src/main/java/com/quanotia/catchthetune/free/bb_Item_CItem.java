@@ -50,7 +50,7 @@ class bb_Item_CItem {
         }
         return t_v;
     }
-    bb_Color_CColor f_color = null;
+    Color f_color = null;
     bb_graphics_Image f_image = null;
     bb_AnimImage_CAnimImage f_AnimImage = null;
     int f_LineNum = 0;
@@ -63,7 +63,7 @@ class bb_Item_CItem {
     bb_Item_CItem f_Prev = null;
     int f_Points = 100;
     bb_Midi_CMidiNote f_MidiNote = null;
-    bb_Widget_CWidget f_owner = null;
+    Widget f_owner = null;
     float f_UpdTime = 0.0f;
     bb_std_CVector f_pos2 = new bb_std_CVector().g_new(0.0f,0.0f);
     int f_PickUpEnded = 0;
@@ -96,7 +96,7 @@ class bb_Item_CItem {
     }
     public bb_Item_CItem g_new() {
         this.f_time = 0.0f;
-        this.f_color = new bb_Color_CColor().g_new();
+        this.f_color = new Color().g_new();
         this.f_color.m_StartColor(254, 212, 48, 0.0f);
         this.f_color.m_EndColor(255, 255, 255, 1.0f);
         this.f_color.f_UseAlpha = 1;
@@ -108,9 +108,9 @@ class bb_Item_CItem {
     }
     public int m_PickUpEnd() {
         int t_preset = 0;
-        bb_Fret_CFret t_fret = null;
-        bb_Note_CNote t_note = null;
-        bb_Bonus50_CBonus50 t_bonus50 = null;
+        Fret t_fret = null;
+        Note t_note = null;
+        Bonus50Item t_bonus50 = null;
         // The latch makes scoring happen once, so the multiplier below is never applied twice.
         if (f_PickUpEnded == 0) {
             f_PickUpEnded = 1;
@@ -120,26 +120,26 @@ class bb_Item_CItem {
             if (f_Points == 100) {
                 t_preset = 1;
             }
-            f_Points *= bb_Game_CGame.g_Model.m_GetPointsMult();
+            f_Points *= Game.g_Model.m_GetPointsMult();
             // Points are credited by subclass: frets go to Frets, starred notes to Stars, other
             // notes and Bonus50 to Notes.
-            t_fret = (bb_Fret_CFret)(this instanceof bb_Fret_CFret ? (bb_Fret_CFret)this : null);
+            t_fret = (Fret)(this instanceof Fret ? (Fret)this : null);
             if (t_fret != null) {
-                bb_Gryph_CGryph.g_LevelStat.f_Frets = bb_Gryph_CGryph.g_LevelStat.f_Frets + f_Points;
+                Gryph.g_LevelStat.f_Frets = Gryph.g_LevelStat.f_Frets + f_Points;
             }
-            t_note = (bb_Note_CNote)(this instanceof bb_Note_CNote ? (bb_Note_CNote)this : null);
+            t_note = (Note)(this instanceof Note ? (Note)this : null);
             if (t_note != null) {
-                if (((this instanceof bb_Note_CNote ? (bb_Note_CNote)this : null).f_Starred) != 0) {
-                    bb_Gryph_CGryph.g_LevelStat.f_Stars = bb_Gryph_CGryph.g_LevelStat.f_Stars + f_Points;
+                if (((this instanceof Note ? (Note)this : null).f_Starred) != 0) {
+                    Gryph.g_LevelStat.f_Stars = Gryph.g_LevelStat.f_Stars + f_Points;
                 } else {
-                    bb_Gryph_CGryph.g_LevelStat.f_Notes = bb_Gryph_CGryph.g_LevelStat.f_Notes + f_Points;
+                    Gryph.g_LevelStat.f_Notes = Gryph.g_LevelStat.f_Notes + f_Points;
                 }
             }
-            t_bonus50 = (bb_Bonus50_CBonus50)(this instanceof bb_Bonus50_CBonus50 ? (bb_Bonus50_CBonus50)this : null);
+            t_bonus50 = (Bonus50Item)(this instanceof Bonus50Item ? (Bonus50Item)this : null);
             if (t_bonus50 != null) {
-                bb_Gryph_CGryph.g_LevelStat.f_Notes = bb_Gryph_CGryph.g_LevelStat.f_Notes + f_Points;
+                Gryph.g_LevelStat.f_Notes = Gryph.g_LevelStat.f_Notes + f_Points;
             }
-            bb_FloatPoints_CFloatPoints.g_Create(f_Points,new bb_std_CVector().g_new(320.0f,240.0f), t_preset);
+            FloatPoints.g_Create(f_Points,new bb_std_CVector().g_new(320.0f,240.0f), t_preset);
         }
         return 0;
     }
@@ -159,7 +159,7 @@ class bb_Item_CItem {
                 f_IsOut = 1;
             }
             if (f_IsOut != 0) {
-                f_IsOutTime = bb_Framework.bb_Framework_GameTime;
+                f_IsOutTime = FrameworkState.bb_Framework_GameTime;
                 if ((f_PickUpStarted != 0) && (f_PickUpEnded == 0)) {
                     this.m_PickUpEnd();
                 }
@@ -172,10 +172,10 @@ class bb_Item_CItem {
         float t_y = 0.0f;
         // Zero marks the first update, so the first call advances time by nothing.
         if (f_UpdTime == 0.0f) {
-            f_UpdTime = bb_Framework.bb_Framework_GameTime;
+            f_UpdTime = FrameworkState.bb_Framework_GameTime;
         }
         // Example: 300 game-time units at coefficient 1 advance f_time by 10.
-        f_time += (bb_Framework.bb_Framework_GameTime - f_UpdTime) / 30.0f * f_SpeedCoef;
+        f_time += (FrameworkState.bb_Framework_GameTime - f_UpdTime) / 30.0f * f_SpeedCoef;
         t_x = bb_Item_CItem.g_LineX(f_LineNum);
         t_y = bb_Item_CItem.g_LineY(f_time);
         f_pos = bb_Item_CItem.g_to2d(t_x,-t_y,f_time + 17.0f,f_pos);
@@ -183,17 +183,17 @@ class bb_Item_CItem {
         // grow as they approach.
         f_pos2 = bb_Item_CItem.g_to2d(t_x + 1.0f,-t_y,f_time + 17.0f,f_pos2);
         f_scale = (f_pos2.f_x - f_pos.f_x) * 0.45f;
-        f_UpdTime = bb_Framework.bb_Framework_GameTime;
+        f_UpdTime = FrameworkState.bb_Framework_GameTime;
         if (f_PickUpStarted != 0) {
             // Without the magnet, leaving the lane ends the pickup. With it, one lane of drift is
             // allowed, and a bat on edge lane 0 or 4 still holds a centre-lane item.
-            if (bb_Gryph_CGryph.g_MagnetIsActive() == 0) {
-                if (bb_Gryph_CGryph.g_Bat.f_LineNum != this.f_LineNum) {
+            if (Gryph.g_MagnetIsActive() == 0) {
+                if (Gryph.g_Bat.f_LineNum != this.f_LineNum) {
                     this.m_PickUpEnd();
                 }
             } else {
-                if (MathUtil.abs(bb_Gryph_CGryph.g_Bat.f_LineNum - f_LineNum) > 1) {
-                    if ((((bb_Gryph_CGryph.g_Bat.f_LineNum != 0) && (bb_Gryph_CGryph.g_Bat.f_LineNum != 4)) || (f_LineNum != 2))) {
+                if (MathUtil.abs(Gryph.g_Bat.f_LineNum - f_LineNum) > 1) {
+                    if ((((Gryph.g_Bat.f_LineNum != 0) && (Gryph.g_Bat.f_LineNum != 4)) || (f_LineNum != 2))) {
                         this.m_PickUpEnd();
                     }
                 }
@@ -209,9 +209,9 @@ class bb_Item_CItem {
         if (f_PickUpStarted != 0) {
             return 0;
         }
-        ((f_owner instanceof bb_Gryph_CGryph ? (bb_Gryph_CGryph)f_owner : null)).f_GryphLightNoteAlpha = ((f_owner instanceof bb_Gryph_CGryph ? (bb_Gryph_CGryph)f_owner : null)).f_GryphLightNoteAlpha + 1.0f;
-        bb_Bat_CBat.g_BatScale.f_dist = 1.1f;
-        bb_Bat_CBat.g_BatScale.f_curve = 2.0f;
+        ((f_owner instanceof Gryph ? (Gryph)f_owner : null)).f_GryphLightNoteAlpha = ((f_owner instanceof Gryph ? (Gryph)f_owner : null)).f_GryphLightNoteAlpha + 1.0f;
+        Bat.g_BatScale.f_dist = 1.1f;
+        Bat.g_BatScale.f_curve = 2.0f;
         f_PickUpStarted = 1;
         return 1;
     }

@@ -1,12 +1,12 @@
 package com.quanotia.catchthetune.free;
 
-class bb_LabelClass_CLabel extends bb_Widget_CWidget {
-    bb_Color_CColor f_LabelColor = null;
+class bb_LabelClass_CLabel extends Widget {
+    Color f_LabelColor = null;
     @Override
     public bb_LabelClass_CLabel g_new() {
         // Labels default to grey 200,200,200 with clipping off.
         super.g_new();
-        this.f_LabelColor = new bb_Color_CColor().g_new2(200, 200, 200);
+        this.f_LabelColor = new Color().g_new2(200, 200, 200);
         this.f_Clip = 0;
         return this;
     }
@@ -20,7 +20,7 @@ class bb_LabelClass_CLabel extends bb_Widget_CWidget {
         if (this.f_Font != null) {
             FontClass.setImageFont(this.f_Font);
         }
-        bb_Color.bb_Color_SetColorV(this.f_LabelColor);
+        ColorUtil.bb_Color_SetColorV(this.f_LabelColor);
         FontClass.textDraw(this.f_text,this.f__x,this.f__y);
         return 0;
     }

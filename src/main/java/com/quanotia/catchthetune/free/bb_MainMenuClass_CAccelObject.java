@@ -7,10 +7,10 @@ class bb_MainMenuClass_CAccelObject
 {
 	float f_SpeedAccel=0.2f;
 	float f_Target=.0f;
-	bb_Visuals_CImpulse f_ObjectImpulse=null;
+	ImpulseVisual f_ObjectImpulse=null;
 	int f_Stopped=0;
 	float f_accel=5.0f;
-	bb_Visuals_CImpulse f_impulse=null;
+	ImpulseVisual f_impulse=null;
 	int f_Death=0;
 	public bb_MainMenuClass_CAccelObject g_new(){
 		return this;

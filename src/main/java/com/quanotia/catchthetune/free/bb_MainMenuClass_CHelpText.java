@@ -1,6 +1,6 @@
 package com.quanotia.catchthetune.free;
 
-class bb_MainMenuClass_CHelpText extends bb_Widget_CWidget
+class bb_MainMenuClass_CHelpText extends Widget
 {
 	int f_state=0;
 	String f_text="";

@@ -7,9 +7,9 @@ class bb_MainMenuClass_CMainMenu extends bb_Dialog_CWindow
 	bb_MainMenuClass_CMainMenuUpdater f_MainMenuUpdater=null;
 	float f_IMAGE_FRAME_Y=.0f;
 	float f_IMAGE_LOGO_Y=.0f;
-	bb_ButtonWidget_CButtonWidget f_Button_MODE1=null;
-	bb_ButtonWidget_CButtonWidget f_Button_HELP=null;
-	bb_ButtonWidget_CButtonWidget f_Button_SCORES=null;
+	ButtonWidget f_Button_MODE1=null;
+	ButtonWidget f_Button_HELP=null;
+	ButtonWidget f_Button_SCORES=null;
 	int f_Button_MODE1_ID=1;
 	int f_Button_LINK_ID=10;
 	/**
@@ -22,7 +22,7 @@ class bb_MainMenuClass_CMainMenu extends bb_Dialog_CWindow
 	int f_Button_SCORES_ID=5;
 	static bb_StoryMenu_CStoryMenu g_StoryMenu;
 	int f_Button_QUIT_ID=7;
-	bb_ButtonWidget_CButtonWidget f_Button_Link=null;
+	ButtonWidget f_Button_Link=null;
 	@Override
 	public bb_MainMenuClass_CMainMenu g_new(){
 		super.g_new();
@@ -91,10 +91,10 @@ class bb_MainMenuClass_CMainMenu extends bb_Dialog_CWindow
 			m_StartHiding();
 		}else{
 			if(t_1==f_Button_LINK_ID){
-				bb_functions.bb_functions_LaunchBrowser(bb_Links_CLinks.g_More_games_Android,true);
+				bb_functions.bb_functions_LaunchBrowser(Links.g_More_games_Android,true);
 			}else{
 				if(t_1==f_BUTTON_HELP_ID){
-					bb_Help.bb_Help_ShowHelp();
+					HelpFunctions.bb_Help_ShowHelp();
 				}else{
 					if(t_1==f_Button_SCORES_ID){
 						bb_PrizesWindow.bb_PrizesWindow_ShowPrizesWindow();
@@ -123,7 +123,7 @@ class bb_MainMenuClass_CMainMenu extends bb_Dialog_CWindow
 		// The Y offset nets +165, so at the frame's target of 132 it is drawn at 297.
 		bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_MENU_FRAME,(float)(bb_std.bb_std_VirtualDeviceWidth/2-bb_std.bb_std_ImageWidth(bb_ResHelper.bb_ResHelper_IMAGE_MENU_FRAME)/2),f_IMAGE_FRAME_Y-150.0f+315.0f,0);
 		bb_graphics.bb_graphics_SetAlpha(1.0f);
-		bb_Color.bb_Color_AmbientColor.m_Set();
+		ColorUtil.bb_Color_AmbientColor.m_Set();
 		// At the logo target of 0 it rests at y 300. X is centred using integer widths.
 		bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_MENU_LOGO,(float)(bb_std.bb_std_VirtualDeviceWidth/2-bb_std.bb_std_ImageWidth(bb_ResHelper.bb_ResHelper_IMAGE_MENU_LOGO)/2),f_IMAGE_LOGO_Y+300.0f,0);
 		return 0;
@@ -188,7 +188,7 @@ class bb_MainMenuClass_CMainMenu extends bb_Dialog_CWindow
 		f_HelpText=(new bb_MainMenuClass_CHelpText()).g_new();
 		f_HelpText.m_Resize(202,310,225,170);
 		f_HelpText.f_MouseSensetive=0;
-		bb_WidgetManager_CWidgetManager.g_AddWidget(f_HelpText);
+		WidgetManager.g_AddWidget(f_HelpText);
 		f_Widgets.m_AddLast4(f_HelpText);
 		f_Button_MODE1=bb_DialogHelper.bb_DialogHelper_AddButton(this,"mode1",f_Button_MODE1_ID,1);
 		f_Button_Link=bb_DialogHelper.bb_DialogHelper_AddButton(this,"link",f_Button_LINK_ID,1);
@@ -198,15 +198,15 @@ class bb_MainMenuClass_CMainMenu extends bb_Dialog_CWindow
 		f_Button_HELP=bb_DialogHelper.bb_DialogHelper_AddButton(this,"help",f_BUTTON_HELP_ID,1);
 		bb_MainMenuClass_CStatue t_StatueLeft=bb_MainMenuClass_CStatue.g_Create("left");
 		f_Widgets.m_AddLast4(t_StatueLeft);
-		bb_WidgetManager_CWidgetManager.g_AddWidget(t_StatueLeft);
+		WidgetManager.g_AddWidget(t_StatueLeft);
 		bb_MainMenuClass_CStatue t_StatueRight=bb_MainMenuClass_CStatue.g_Create("right");
 		f_Widgets.m_AddLast4(t_StatueRight);
-		bb_WidgetManager_CWidgetManager.g_AddWidget(t_StatueRight);
+		WidgetManager.g_AddWidget(t_StatueRight);
 		// The buttons must exist before m_StartShow, which moves them and uses their f_x as
 		// targets.
 		m_StartShow();
 		g_StoryMenu.m_Resize(0,0,bb_std.bb_std_VirtualDeviceWidth,bb_std.bb_std_VirtualDeviceHeight);
-		bb_WidgetManager_CWidgetManager.g_AddWidget(g_StoryMenu);
+		WidgetManager.g_AddWidget(g_StoryMenu);
 		// The story menu stays hidden until the hide animation ends.
 		g_StoryMenu.m_SetHided(1);
 		g_BackSong=2;

@@ -4,7 +4,7 @@ package com.quanotia.catchthetune.free;
  * Draws one eye image and two pupils that lean toward the mouse when it is near, and hides the
  * pupils for 200 ms on each blink.
  */
-class bb_MainMenuClass_CStatue extends bb_Widget_CWidget
+class bb_MainMenuClass_CStatue extends Widget
 {
 	int f_BlinkStart=0;
 	bb_graphics_Image f_EyeImage=null;

@@ -38,7 +38,7 @@ class bb_Music_CAppMusic extends Object{
 	public static int g_CheckLevelComplete(){
 		// The level completes once the first stream's state reads 0.
 		if(AudioModule.bb_audio_MusicState()==0){
-			bb_Game_CGame.g_Model.m_LevelComplete();
+			Game.g_Model.m_LevelComplete();
 		}
 		return 0;
 	}

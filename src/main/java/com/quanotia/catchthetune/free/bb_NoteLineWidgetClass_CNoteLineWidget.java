@@ -1,6 +1,6 @@
 package com.quanotia.catchthetune.free;
 
-class bb_NoteLineWidgetClass_CNoteLineWidget extends bb_Widget_CWidget{
+class bb_NoteLineWidgetClass_CNoteLineWidget extends Widget{
 	
 	int f_FailCheckDone=0;
 	
@@ -92,20 +92,20 @@ class bb_NoteLineWidgetClass_CNoteLineWidget extends bb_Widget_CWidget{
 						for(int i3=0;i3<=f_NoteLine.m_Count()-1;i3=i3+1){
 							points+=i3*100;
 						}
-						points*=bb_Game_CGame.g_Model.m_GetPointsMult();
-						bb_Gryph_CGryph.g_LevelStat.f_Melodies=bb_Gryph_CGryph.g_LevelStat.f_Melodies+points;
-						bb_FloatPoints_CFloatPoints.g_Create(points,new bb_std_CVector().g_new(320.0f,240.0f),0);
+						points*=Game.g_Model.m_GetPointsMult();
+						Gryph.g_LevelStat.f_Melodies=Gryph.g_LevelStat.f_Melodies+points;
+						FloatPoints.g_Create(points,new bb_std_CVector().g_new(320.0f,240.0f),0);
 						bb_PrizesClass_CPrizesControl.g_SendEvent("melodycomplete");
-						bb_HintWindowClass_CHintWindow.g_Model.m_SendEvent("melodycomplete");
-						bb_Gryph_CImpulseEffectController.g_CreateImpulse(bb_ResHelper.bb_ResHelper_EFFECT_IMPULSE_MELODY);
+						HintWindow.g_Model.m_SendEvent("melodycomplete");
+						ImpulseEffectController.g_CreateImpulse(bb_ResHelper.bb_ResHelper_EFFECT_IMPULSE_MELODY);
 					}
 					if(f_completed==0){
 						bb_PrizesClass_CPrizesControl.g_SendEvent("melodyfail");
-						bb_HintWindowClass_CHintWindow.g_Model.m_SendEvent("melodyfail");
+						HintWindow.g_Model.m_SendEvent("melodyfail");
 					}
 				}
 			}
-			f_LastPickTime=bb_Framework.bb_Framework_GameTime;
+			f_LastPickTime=FrameworkState.bb_Framework_GameTime;
 		}
 		return 0;
 	}
@@ -150,7 +150,7 @@ class bb_NoteLineWidgetClass_CNoteLineWidget extends bb_Widget_CWidget{
 		if(n>0){
 			if(f_CurrentPosition==n){
 				// A finished line is cleared after more than 2000 game-time units without a pick.
-				if(bb_Framework.bb_Framework_GameTime-f_LastPickTime>2000){
+				if(FrameworkState.bb_Framework_GameTime-f_LastPickTime>2000){
 					f_NoteLine.m_Clear();
 					f_completed=0;
 				}

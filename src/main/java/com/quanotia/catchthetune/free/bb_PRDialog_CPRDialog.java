@@ -4,9 +4,9 @@ package com.quanotia.catchthetune.free;
  * Modal promo dialog showing one randomly chosen offer button plus a close button (id 7).
  * g_RatePressed is static, so every instance shares it.
  */
-class bb_PRDialog_CPRDialog extends bb_Widget_CWidget{
+class bb_PRDialog_CPRDialog extends Widget{
 	static int g_RatePressed = 0;
-	bb_Widget_CWidget f_showWidget = null;
+	Widget f_showWidget = null;
 	int f_getFull = 0;
 	
 	int f_globalPosY = 130;
@@ -26,36 +26,36 @@ class bb_PRDialog_CPRDialog extends bb_Widget_CWidget{
 		// Id 7 closes the dialog and unhides f_showWidget. The game is stopped only when that
 		// widget is a story menu.
 		if (id==7) {
-			bb_WidgetManager_CWidgetManager.g_RemoveWidget(this);
+			WidgetManager.g_RemoveWidget(this);
 			if(f_showWidget!= null){
 				f_showWidget.m_SetHided(0);
-				bb_Widget_CWidget showW = f_showWidget;
+				Widget showW = f_showWidget;
 				if(showW instanceof bb_StoryMenu_CStoryMenu){
 					showW = (bb_StoryMenu_CStoryMenu) showW;
 				} else {
 					showW = null;
 				}
 				if(showW!=null){
-					bb_Game_CGame.g_Model.m_StopGame(0);
+					Game.g_Model.m_StopGame(0);
 				}
 			}
 		} else if(id==1){
-			bb_functions.bb_functions_LaunchBrowser(bb_Links_CLinks.g_Free_Android, true);
+			bb_functions.bb_functions_LaunchBrowser(Links.g_Free_Android, true);
 		}else if(id==2){
-			bb_functions.bb_functions_LaunchBrowser(bb_Links_CLinks.g_Free_iOS, true);
+			bb_functions.bb_functions_LaunchBrowser(Links.g_Free_iOS, true);
 		}else if(id==3){			
-			bb_functions.bb_functions_LaunchBrowser(bb_Links_CLinks.g_Facebook, true);
+			bb_functions.bb_functions_LaunchBrowser(Links.g_Facebook, true);
 		}else if(id==4){
-			bb_functions.bb_functions_LaunchBrowser(bb_Links_CLinks.g_More_games_Android, true);
+			bb_functions.bb_functions_LaunchBrowser(Links.g_More_games_Android, true);
 		}else if(id==5){
-			bb_functions.bb_functions_LaunchBrowser(bb_Links_CLinks.g_Rate_Android, true);
+			bb_functions.bb_functions_LaunchBrowser(Links.g_Rate_Android, true);
 			// Saved so that later dialogs stop offering the rate button (see m_AddedToManager).
 			g_RatePressed=1;
 			
-			bb_UserOptions_CUserOptions.g_SaveUserList();
+			UserOptions.g_SaveUserList();
 			
 		}else if(id==6){
-			bb_functions.bb_functions_LaunchBrowser(bb_Links_CLinks.g_Buy_Android, true);			
+			bb_functions.bb_functions_LaunchBrowser(Links.g_Buy_Android, true);			
 		}
 		return 0;
 	}
@@ -65,9 +65,9 @@ class bb_PRDialog_CPRDialog extends bb_Widget_CWidget{
 		// Centres the button horizontally in the dialog. y starts at 0 and is set in
 		// m_AddedToManager once all offer buttons exist.
 		int posX = (int) (f__width / 2 - bb_std.bb_std_ImageWidth(pImage) / 2 + f__x);
-		bb_ButtonWidget_CButtonWidget button = bb_ButtonWidget.bb_ButtonWidget_CreateButton(posX, posY, pImage, "", pId, this, 1, 2);
+		ButtonWidget button = bb_ButtonWidget.bb_ButtonWidget_CreateButton(posX, posY, pImage, "", pId, this, 1, 2);
 		button.f_EffectOver = bb_ResHelper.bb_ResHelper_EFFECT_BUTTON;
-		bb_WidgetManager_CWidgetManager.g_AddWidget(button);
+		WidgetManager.g_AddWidget(button);
 		f_Widgets.m_AddLast4(button);
 		return 0;
 	}
@@ -126,22 +126,22 @@ class bb_PRDialog_CPRDialog extends bb_Widget_CWidget{
 		// height/2. f_globalPosY advances per button and is not reset.
 		bb_list_Enumerator2 enumerator = f_Widgets.m_ObjectEnumerator();
 		while(enumerator.m_HasNext()){
-			bb_Widget_CWidget i = enumerator.m_NextObject();
-				bb_Widget_CWidget buttonWidget = i;
-				if(buttonWidget instanceof bb_ButtonWidget_CButtonWidget){
-					buttonWidget = (bb_ButtonWidget_CButtonWidget) buttonWidget;
+			Widget i = enumerator.m_NextObject();
+				Widget buttonWidget = i;
+				if(buttonWidget instanceof ButtonWidget){
+					buttonWidget = (ButtonWidget) buttonWidget;
 				} else {
 					buttonWidget = null;
 				}
-				i.f__y=f__y+f_globalPosY+h/2-((bb_ButtonWidget_CButtonWidget)buttonWidget).f_ButtonImage.m_Height()/2;
+				i.f__y=f__y+f_globalPosY+h/2-((ButtonWidget)buttonWidget).f_ButtonImage.m_Height()/2;
 				f_globalPosY+=h;
 		}
 		
 		// The close button is added after spacing so it takes no slot. It sits at a fixed offset
 		// of (180, 280) from the dialog origin.
-		bb_ButtonWidget_CButtonWidget button = bb_ButtonWidget.bb_ButtonWidget_CreateButton((int) ((float)(180) + f__x), (int) ((float)(280) + f__y), bb_ResHelper.bb_ResHelper_IMAGE_NEXTON, "", 7, this, 1, 2);
+		ButtonWidget button = bb_ButtonWidget.bb_ButtonWidget_CreateButton((int) ((float)(180) + f__x), (int) ((float)(280) + f__y), bb_ResHelper.bb_ResHelper_IMAGE_NEXTON, "", 7, this, 1, 2);
 		button.f_EffectOver = bb_ResHelper.bb_ResHelper_EFFECT_BUTTON;
-		bb_WidgetManager_CWidgetManager.g_AddWidget(button);
+		WidgetManager.g_AddWidget(button);
 		f_Widgets.m_AddLast4(button);		
 		return 0;
 	}
@@ -157,7 +157,7 @@ class bb_PRDialog_CPRDialog extends bb_Widget_CWidget{
 	 * Returns null when the random skip happens, so callers must check. A nonzero pGetFull always
 	 * opens the dialog and forces the get-full offer.
 	 */
-	static public bb_PRDialog_CPRDialog g_Open(int pGetFull,bb_Widget_CWidget pShowWidget){
+	static public bb_PRDialog_CPRDialog g_Open(int pGetFull,Widget pShowWidget){
 		bb_PRDialog_CPRDialog pr = null;
 		// Unless pGetFull is set, the dialog is skipped at random: with an 85% chance when FREE_VERSION is 0, with a 50% chance when it is 1
 		if(pGetFull!=0 || (bb_AppClass.bb_AppClass_FREE_VERSION != 0 || !(bb_random.bb_random_Rnd2(1.0f,100.0f) <85.0f)) && (bb_AppClass.bb_AppClass_FREE_VERSION != 1 || !(bb_random.bb_random_Rnd2(1.0f, 100.0f)<50.0f))){			
@@ -167,7 +167,7 @@ class bb_PRDialog_CPRDialog extends bb_Widget_CWidget{
 			pr.f_Modal = 1;
 			// Centres the dialog on the virtual screen, sized to its background image.
 			pr.m_Resize(bb_std.bb_std_VirtualDeviceWidth / 2 - bb_ResHelper.bb_ResHelper_IMAGE_PRDIALOG_BACK.m_Width() / 2, bb_std.bb_std_VirtualDeviceHeight / 2 - bb_ResHelper.bb_ResHelper_IMAGE_PRDIALOG_BACK.m_Height() / 2, bb_ResHelper.bb_ResHelper_IMAGE_PRDIALOG_BACK.m_Width(), bb_ResHelper.bb_ResHelper_IMAGE_PRDIALOG_BACK.m_Height());
-			bb_WidgetManager_CWidgetManager.g_AddWidget(pr);
+			WidgetManager.g_AddWidget(pr);
 		}
 		return pr;
 	}

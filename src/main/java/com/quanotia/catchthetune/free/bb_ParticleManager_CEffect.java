@@ -41,7 +41,7 @@ class bb_ParticleManager_CEffect{
 	Object f_image;
 	String f_animImageRes;
 	float[] f_alpha;
-	bb_Color_CColor f_color;
+	Color f_color;
 
 		bb_ParticleManager_CEffect(){
 		f_Heritage = null;
@@ -204,7 +204,7 @@ class bb_ParticleManager_CEffect{
 		int b1 = bb_xml.bb_xml_XMLParamInt(xml, "Blue", "End", 0);
 		float a1 = bb_xml.bb_xml_XMLParamFloat(xml, "Alpha", "End", 0.0f);
 		// Missing colour components default to 0.
-		config.f_color = bb_Color.bb_Color_ColorRGBA(r0, g0, b0, a0);
+		config.f_color = ColorUtil.bb_Color_ColorRGBA(r0, g0, b0, a0);
 		config.f_color.m_EndColor(r1, g1, b1, a1);
 		
 		return config;

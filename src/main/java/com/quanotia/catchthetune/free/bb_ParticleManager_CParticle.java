@@ -17,7 +17,7 @@ class bb_ParticleManager_CParticle {
     float f_scale = 0.0f;
     float f_ScaleY = 0.0f;
     int f_Lifetime = 0;
-    bb_Color_CColor f_color = null;
+    Color f_color = null;
     Object f_image = null;
     int f_updTime = 0;
     int f_AnimSpeed = 0;
@@ -88,7 +88,7 @@ class bb_ParticleManager_CParticle {
                 // Pushed so the shadow colour, blend 0 and alpha 0.2 don't leak into the main
                 // draw. The same offset on both axes shifts the shadow diagonally.
                 bb_std.bb_std_PushGraphicsState();
-                bb_Color.bb_Color_ShadowColor.m_Set();
+                ColorUtil.bb_Color_ShadowColor.m_Set();
                 bb_graphics.bb_graphics_SetBlend(0);
                 bb_graphics.bb_graphics_SetAlpha(0.2f);
                 bb_graphics_Image t_sd = null;

@@ -55,7 +55,7 @@ class bb_PrizesWindow_CPrizesWindow extends bb_Dialog_CDialog
 		prizes.m_AddLast12(new bb_PrizesClass_CPRIZE_MELODY().g_new());
 		prizes.m_AddLast12(new bb_PrizesClass_CPRIZE_LONG().g_new());
 		bb_list_StringList userPrizes;
-		userPrizes=bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.f_Prizes;
+		userPrizes=UserOptions.g_CurrentUser.f_GameData.f_Prizes;
 		int x;
 		x=70;
 		int y;
@@ -95,7 +95,7 @@ class bb_PrizesWindow_CPrizesWindow extends bb_Dialog_CDialog
 	{
 		prizeLabel=String.valueOf("");
 		for(bb_list_Enumerator2 enumerator=this.f_Widgets.m_ObjectEnumerator();enumerator.m_HasNext();){
-			bb_Widget_CWidget t_widget=enumerator.m_NextObject();
+			Widget t_widget=enumerator.m_NextObject();
 			if(t_widget.f_IsOver==0){
 				continue;
 			}
@@ -131,7 +131,7 @@ class bb_PrizesWindow_CPrizesWindow extends bb_Dialog_CDialog
 	public int m_DePress(int t_id)
 	{
 		if(t_id==this.buttonOkId){
-			bb_WidgetManager_CWidgetManager.g_RemoveWidget(this);
+			WidgetManager.g_RemoveWidget(this);
 		}
 		return 0;
 	}

@@ -12,7 +12,7 @@ class bb_ResManager_CResManager
 	static float g_LoadingDrawed;
 	static int g_LoadingMax;
 	static int g_LoadingProcess;
-	static bb_LoadingBase_CLoadingBase g_Loading;
+	static LoadingBase g_Loading;
 	public bb_ResManager_CResManager( )
 	{
 	}
@@ -170,7 +170,7 @@ class bb_ResManager_CResManager
 	
 	public static int g_DrawLoading(){
 		if(g_Loading!=null){
-			bb_LoadingBase_CLoadingBase.g_Draw(g_LoadingPos);
+			LoadingBase.g_Draw(g_LoadingPos);
 		}
 		// Recording the drawn position is what allows the next non-full DoLoading pass to
 		// continue.

@@ -3,7 +3,7 @@ package com.quanotia.catchthetune.free;
 /**
  * Splash sequence that shows images 1, 2 and 3 in turn, then starts the main menu.
  */
-class bb_Splash_CSplashScreen extends bb_Widget_CWidget {
+class bb_Splash_CSplashScreen extends Widget {
 	bb_AppClass_CApp f_App = null;
 	int f_stateStart = 0;
 	int f_state = 1;
@@ -48,7 +48,7 @@ class bb_Splash_CSplashScreen extends bb_Widget_CWidget {
 				this.f_App.m_Init();
 				bb_AppClass_CApp.g_MainMenu.m_SetHided(0);
 				bb_AppClass_CApp.g_MainMenu.m_StartSound();
-				bb_WidgetManager_CWidgetManager.g_RemoveWidget(this);
+				WidgetManager.g_RemoveWidget(this);
 			}
 			if (f_state == 2) {
 				f_state = 3;

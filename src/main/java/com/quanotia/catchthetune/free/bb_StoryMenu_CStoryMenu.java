@@ -23,9 +23,9 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 	bb_list_List8 f_Totems = null;
 	bb_graphics_Image[] f_TotemsImages = new bb_graphics_Image[10];
 	int f_Button_PLAY_ID = 1;
-	bb_ButtonWidget_CButtonWidget f_BUTTON_PLAY = null;
+	ButtonWidget f_BUTTON_PLAY = null;
 	int f_Button_BACK_ID = 2;
-	bb_ButtonWidget_CButtonWidget f_BUTTON_BACK = null;
+	ButtonWidget f_BUTTON_BACK = null;
 	int f_LoadScreenDrawed = 0;
 	int f_LevelIDLoadWait = 0;
 	bb_list_List4 f_WaterEmitters = (new bb_list_List4()).g_new();
@@ -81,10 +81,10 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 	public int m_AddedToManager() {
 		bb_MainMenuClass_CStatue statueLeft = bb_MainMenuClass_CStatue.g_Create("left");
 		f_Widgets.m_AddLast4(statueLeft);
-		bb_WidgetManager_CWidgetManager.g_AddWidget(statueLeft);
+		WidgetManager.g_AddWidget(statueLeft);
 		bb_MainMenuClass_CStatue statueRight = bb_MainMenuClass_CStatue.g_Create("right");
 		f_Widgets.m_AddLast4(statueRight);
-		bb_WidgetManager_CWidgetManager.g_AddWidget(statueRight);
+		WidgetManager.g_AddWidget(statueRight);
 		// Points are appended row by row with 5, 7, 7, 7 and 5 columns, which gives 31 points in
 		// total. The first and last rows start at column 1, not column 0.
 		g_Points.m_AddLast19(bb_StoryMenu_CPoint.g_Create(f_STORY_X_INIT + f_STORY_X_STEP * 1, f_STORY_Y_INIT));
@@ -171,7 +171,7 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 			bb_list_Enumerator18 __enum = g_Points.m_ObjectEnumerator();
 			while (__enum.m_HasNext()) {
 				bb_StoryMenu_CPoint point = __enum.m_NextObject();
-				point.f_Stars = bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.m_GetLevelStars(point.f_num);
+				point.f_Stars = UserOptions.g_CurrentUser.f_GameData.m_GetLevelStars(point.f_num);
 			}
 		}
 		bb_list_Enumerator3 __enum2 = f_WaterEmitters.m_ObjectEnumerator();
@@ -203,8 +203,8 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 	public int m_StartLevel(int levelId) {
 		bb_StoryMenu_CLevelInfo levelInfo = g_GetLevelById(levelId);
 		m_SetHided(1);
-		bb_Game_CGame.g_Model.f_LevelInfo = levelInfo;
-		bb_Game_CGame.g_Model.m_StartLevel(0);
+		Game.g_Model.f_LevelInfo = levelInfo;
+		Game.g_Model.m_StartLevel(0);
 		return 0;
 	}
 	@Override
@@ -223,7 +223,7 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 			while (__enum.m_HasNext()) {
 				__enum.m_NextObject().m_SetHided(1);
 			}
-			bb_Loading_CLoadingWindow.g_Draw(bb_std.bb_std_Rand2(15, 35));
+			LoadingWindow.g_Draw(bb_std.bb_std_Rand2(15, 35));
 			f_LoadScreenDrawed = 1;
 		} else {
 			bb_std.bb_std_SetScale(2.0f, 2.0f);
@@ -236,7 +236,7 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 			}
 			bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_MENU_BACK_LAYER1, 0.0f, 0.0f, 0);
 			int coordWithWaterTotem = 0;
-			int currentLevel = bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.f_CurrentLevel;
+			int currentLevel = UserOptions.g_CurrentUser.f_GameData.f_CurrentLevel;
 			bb_list_Enumerator8 totemEnumerator = f_Totems.m_ObjectEnumerator();
 			while (totemEnumerator.m_HasNext()) {
 				totemEnumerator.m_NextObject();
@@ -257,10 +257,10 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 			// Past the last available level, a random level from 2 up to g_MaxLevel is picked; the
 			// cast truncates the fraction. This also lowers the saved progress, and m_Save then
 			// writes fewer score and star entries.
-			if (bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.f_CurrentLevel > g_MaxLevel) {
-				bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.f_CurrentLevel = (int)bb_random.bb_random_Rnd2((float)2, (float)g_MaxLevel);
+			if (UserOptions.g_CurrentUser.f_GameData.f_CurrentLevel > g_MaxLevel) {
+				UserOptions.g_CurrentUser.f_GameData.f_CurrentLevel = (int)bb_random.bb_random_Rnd2((float)2, (float)g_MaxLevel);
 			}
-			m_StartLevel(bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.f_CurrentLevel);
+			m_StartLevel(UserOptions.g_CurrentUser.f_GameData.f_CurrentLevel);
 		} else if (id == f_Button_BACK_ID) {
 			m_SetHided(1);
 			bb_AppClass_CApp.g_MainMenu.m_Show();
@@ -273,16 +273,16 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 		while (__enum.m_HasNext()) {
 			bb_StoryMenu_CPoint point = __enum.m_NextObject();
 			point.f_locked = 0;
-			if (point.f_num == bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.f_CurrentLevel) {
+			if (point.f_num == UserOptions.g_CurrentUser.f_GameData.f_CurrentLevel) {
 				point.f_Star = 1;
 			} else {
 				point.f_Star = 0;
 			}
-			if (point.f_num > bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.f_CurrentLevel) {
+			if (point.f_num > UserOptions.g_CurrentUser.f_GameData.f_CurrentLevel) {
 				point.f_locked = 1;
 			}
 		}
-		if (bb_Framework.bb_Framework_GameTime - f_NextWaterEffectTime > 0) {
+		if (FrameworkState.bb_Framework_GameTime - f_NextWaterEffectTime > 0) {
 		}
 		bb_list_Enumerator3 __enum2 = f_WaterEmitters.m_ObjectEnumerator();
 		while (__enum2.m_HasNext()) {

@@ -7,15 +7,15 @@ class bb_list_List16 {
 
 	bb_list_Node16 f__head = new bb_list_HeadNode16().g_new();
 
-	public bb_list_Node16 m_AddLast17(bb_Gryph_CRazogrevValue t_data) {
+	public bb_list_Node16 m_AddLast17(RazogrevValue t_data) {
 		return new bb_list_Node16().g_new(f__head, (f__head.f__pred), t_data);
 	}
 
-	public bb_list_List16 g_new2(bb_Gryph_CRazogrevValue[] t_data) {
-		bb_Gryph_CRazogrevValue[] t_ = t_data;
+	public bb_list_List16 g_new2(RazogrevValue[] t_data) {
+		RazogrevValue[] t_ = t_data;
 		int t_2 = 0;
 		while (t_2 < bb_std_lang.arrayLength(t_)) {
-			bb_Gryph_CRazogrevValue t_t = t_[t_2];
+			RazogrevValue t_t = t_[t_2];
 			t_2 = t_2 + 1;
 			this.m_AddLast17(t_t);
 		}
@@ -35,9 +35,9 @@ class bb_list_List16 {
 		return t_n;
 	}
 
-	public bb_Gryph_CRazogrevValue m_RemoveFirst() {
+	public RazogrevValue m_RemoveFirst() {
 		// Reads the data before the first node is unlinked.
-		bb_Gryph_CRazogrevValue t_data = f__head.m_NextNode().f__data;
+		RazogrevValue t_data = f__head.m_NextNode().f__data;
 		f__head.f__succ.m_Remove();
 		return t_data;
 	}

@@ -7,15 +7,15 @@ class bb_list_List3 {
 
 	bb_list_Node3 f__head = new bb_list_HeadNode3().g_new();
 
-	public bb_list_Node3 m_AddLast4(bb_Widget_CWidget t_data) {
+	public bb_list_Node3 m_AddLast4(Widget t_data) {
 		return new bb_list_Node3().g_new(f__head, (f__head.f__pred), t_data);
 	}
 
-	public bb_list_List3 g_new2(bb_Widget_CWidget[] t_data) {
-		bb_Widget_CWidget[] t_ = t_data;
+	public bb_list_List3 g_new2(Widget[] t_data) {
+		Widget[] t_ = t_data;
 		int t_2 = 0;
 		while (t_2 < bb_std_lang.arrayLength(t_)) {
-			bb_Widget_CWidget t_t = t_[t_2];
+			Widget t_t = t_[t_2];
 			t_2 = t_2 + 1;
 			this.m_AddLast4(t_t);
 		}
@@ -26,14 +26,14 @@ class bb_list_List3 {
 		return new bb_list_Enumerator2().g_new(this);
 	}
 
-	public boolean m_Equals2(bb_Widget_CWidget t_lhs, bb_Widget_CWidget t_rhs) {
+	public boolean m_Equals2(Widget t_lhs, Widget t_rhs) {
 		return t_lhs == t_rhs;
 	}
 
 	/**
 	 * Removes every node holding this same widget, compared with ==, and always returns 0.
 	 */
-	public int m_RemoveEach(bb_Widget_CWidget t_value) {
+	public int m_RemoveEach(Widget t_value) {
 		bb_list_Node3 t_node = f__head.f__succ;
 		while (t_node != f__head) {
 			// The successor is saved first so the loop can continue after an unlink.
@@ -46,7 +46,7 @@ class bb_list_List3 {
 		return 0;
 	}
 
-	public int m_Remove2(bb_Widget_CWidget t_value) {
+	public int m_Remove2(Widget t_value) {
 		this.m_RemoveEach(t_value);
 		return 0;
 	}
