@@ -10,7 +10,7 @@ class Bat extends bb_Item_CItem {
 	BatLineLight[] lineLights = new BatLineLight[5];
 	float mx = 0.0f;
 	int oldDrawMult = 0;
-	bb_std_CVector toPos = new bb_std_CVector().init(0.0f, 0.0f);
+	bb_std_CVector toPos = new bb_std_CVector().g_new(0.0f, 0.0f);
 	
 	public int drawLightLines() {
 		bb_std.bb_std_PushGraphicsState();
@@ -161,7 +161,7 @@ class Bat extends bb_Item_CItem {
 		float y = bb_Item_CItem.lineY(time);
 		toPos = bb_Item_CItem.to2d(x, -y, time + 17.0f, toPos);
 		pos2 = bb_Item_CItem.to2d(1.0f + x, -y, time + 17.0f, pos2);
-		scale = (pos2.positionX - toPos.positionX) * 0.2f;
+		scale = (pos2.f_x - toPos.f_x) * 0.2f;
 		return 0;
 	}
 	
@@ -171,7 +171,7 @@ class Bat extends bb_Item_CItem {
 		image = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_BAT_MAIN;
 		lineNum = 1;
 		updatePosition();
-		mx = toPos.positionX;
+		mx = toPos.f_x;
 		// pos and toPos are the same Vector object after this line.
 		pos = toPos;
 		// update and drawLightLines index all five entries, so init must run before either.

@@ -12,7 +12,7 @@ class BatLineLight {
 	bb_graphics_Image image = null;
 	int active = 0;
 	int lineNum = 0;
-	bb_std_CVector pos2 = new bb_std_CVector().init(0.0f, 0.0f);
+	bb_std_CVector pos2 = new bb_std_CVector().g_new(0.0f, 0.0f);
 	bb_graphics_Image imageRoad = null;
 	int badStart = 0;
 	float alphaDef = 0.0f;
@@ -22,11 +22,11 @@ class BatLineLight {
 		bb_graphics.bb_graphics_SetAlpha(badAlpha);
 		// The bad image is skipped once its alpha falls to 0.1.
 		if (badAlpha > 0.1f) {
-			bb_std.bb_std_ImageDraw(imageBad, pos.positionX, pos.positionY, 0);
+			bb_std.bb_std_ImageDraw(imageBad, pos.f_x, pos.f_y, 0);
 		}
 		// Scaled by 1-badAlpha, so a full bad flash hides the normal highlight.
 		bb_graphics.bb_graphics_SetAlpha((1.0f - badAlpha) * alpha);
-		bb_std.bb_std_ImageDraw(image, pos.positionX, pos.positionY, 0);
+		bb_std.bb_std_ImageDraw(image, pos.f_x, pos.f_y, 0);
 		if (active != 0) {
 			bb_std.bb_std_SetScale(1.0f, 1.0f);
 			// Colours are created lazily on the first active draw.
@@ -44,7 +44,7 @@ class BatLineLight {
 				bb_graphics.bb_graphics_SetAlpha(0.8f * ((i + sdvig) / 9.0f));
 				if (time < 74.0f) {
 					pos2 = bb_Item_CItem.to2d(x, -bb_Item_CItem.lineY(time), 17.0f + time, null);
-					bb_std.bb_std_ImageDraw(imageRoad, pos2.positionX, pos2.positionY, 0);
+					bb_std.bb_std_ImageDraw(imageRoad, pos2.f_x, pos2.f_y, 0);
 				}
 			}
 		}
@@ -98,27 +98,27 @@ class BatLineLight {
 			lineLight.image = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_LINE_LIGHT_1;
 			lineLight.imageBad = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_LINE_BAD_1;
 			lineLight.imageRoad = bb_ResHelper.bb_ResHelper_IMAGE_ITEM_ROAD_1;
-			lineLight.pos = new bb_std_CVector().init(145.0f, 340.0f);
+			lineLight.pos = new bb_std_CVector().g_new(145.0f, 340.0f);
 		} else if (index == 1) {
 			lineLight.image = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_LINE_LIGHT_2;
 			lineLight.imageBad = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_LINE_BAD_2;
 			lineLight.imageRoad = bb_ResHelper.bb_ResHelper_IMAGE_ITEM_ROAD_2;
-			lineLight.pos = new bb_std_CVector().init(219.0f, 342.0f);
+			lineLight.pos = new bb_std_CVector().g_new(219.0f, 342.0f);
 		} else if (index == 2) {
 			lineLight.image = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_LINE_LIGHT_3;
 			lineLight.imageBad = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_LINE_BAD_3;
 			lineLight.imageRoad = bb_ResHelper.bb_ResHelper_IMAGE_ITEM_ROAD_3;
-			lineLight.pos = new bb_std_CVector().init(292.0f, 340.0f);
+			lineLight.pos = new bb_std_CVector().g_new(292.0f, 340.0f);
 		} else if (index == 3) {
 			lineLight.image = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_LINE_LIGHT_4;
 			lineLight.imageBad = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_LINE_BAD_4;
 			lineLight.imageRoad = bb_ResHelper.bb_ResHelper_IMAGE_ITEM_ROAD_4;
-			lineLight.pos = new bb_std_CVector().init(347.0f, 344.0f);
+			lineLight.pos = new bb_std_CVector().g_new(347.0f, 344.0f);
 		} else if (index == 4) {
 			lineLight.image = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_LINE_LIGHT_5;
 			lineLight.imageBad = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_LINE_BAD_5;
 			lineLight.imageRoad = bb_ResHelper.bb_ResHelper_IMAGE_ITEM_ROAD_5;
-			lineLight.pos = new bb_std_CVector().init(398.0f, 349.0f);
+			lineLight.pos = new bb_std_CVector().g_new(398.0f, 349.0f);
 		}
 		return lineLight;
 	}

@@ -61,14 +61,14 @@ class FloatPoints extends Widget {
 
         // center the text on the given position
 
-        fp.pos.x -= fp.width / 2;
+        fp.pos.f_x -= fp.width / 2;
         // For example, a 40x20 label at (100,100) ends up at (80,90).
-        fp.pos.y -= fp.height / 2;
+        fp.pos.f_y -= fp.height / 2;
 
         bb_std.bb_std_PopGraphicsState();
 
 //proceed
-        fp.resize((int) fp.pos.x, (int) fp.pos.y, (int) fp.width, (int) fp.height);
+        fp.resize((int) fp.pos.f_x, (int) fp.pos.f_y, (int) fp.width, (int) fp.height);
 
         WidgetManager.addWidget(fp);
         // Creating a label also adds the points to the game score, so call this once per award.
@@ -125,8 +125,8 @@ class FloatPoints extends Widget {
     @Override
     public int update(float dt) {
         // The label's y decreases by dt every update.
-        pos.y -= dt;
-        resize((int) pos.x, (int) pos.y, (int) width,(
+        pos.f_y -= dt;
+        resize((int) pos.f_x, (int) pos.f_y, (int) width,(
                 int) height);
         //---check if dead---
         if (FrameworkState.gameTime - startTime > lifeTime) {

@@ -41,7 +41,7 @@ class Fret extends bb_Item_CItem {
                 float x=lineX(i);
                 bb_std_CVector pos=to2d(x,-y,time+17,null);
 
-                bb_ParticleManager_CEmitter em1 = new bb_ParticleManager_CEmitter().init(pos.x,pos.y,bb_ResHelper.bb_ResHelper_EFFECT_LINE,0);
+                bb_ParticleManager_CEmitter em1 = new bb_ParticleManager_CEmitter().init(pos.f_x,pos.f_y,bb_ResHelper.bb_ResHelper_EFFECT_LINE,0);
                 // Particles take the item's colour, with alpha going from config.alpha[0] to
                 // alpha[1].
                 em1.config.color = new Color().initRgba(color.r,color.g,color.b,em1.config.alpha[0]);

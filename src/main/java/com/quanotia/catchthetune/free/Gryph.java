@@ -157,18 +157,18 @@ public Gryph init()
 	
 	// screen positions of the message images, in the order of their numbers
 	messagesPos = new MessagesPosList().init();
-	messagesPos.addLast(new bb_std_CVector().init(273,287));
-	messagesPos.addLast(new bb_std_CVector().init(206,292));
-	messagesPos.addLast(new bb_std_CVector().init(206,292));
-	messagesPos.addLast(new bb_std_CVector().init(1,235));
-	messagesPos.addLast(new bb_std_CVector().init(193,226));
-	messagesPos.addLast(new bb_std_CVector().init(290,197));
-	messagesPos.addLast(new bb_std_CVector().init(287,256));
-	messagesPos.addLast(new bb_std_CVector().init(257,226));
-	messagesPos.addLast(new bb_std_CVector().init(279,224));
-	messagesPos.addLast(new bb_std_CVector().init(11,160));
-	messagesPos.addLast(new bb_std_CVector().init(1,160));
-	messagesPos.addLast(new bb_std_CVector().init(1,274));	
+	messagesPos.addLast(new bb_std_CVector().g_new(273,287));
+	messagesPos.addLast(new bb_std_CVector().g_new(206,292));
+	messagesPos.addLast(new bb_std_CVector().g_new(206,292));
+	messagesPos.addLast(new bb_std_CVector().g_new(1,235));
+	messagesPos.addLast(new bb_std_CVector().g_new(193,226));
+	messagesPos.addLast(new bb_std_CVector().g_new(290,197));
+	messagesPos.addLast(new bb_std_CVector().g_new(287,256));
+	messagesPos.addLast(new bb_std_CVector().g_new(257,226));
+	messagesPos.addLast(new bb_std_CVector().g_new(279,224));
+	messagesPos.addLast(new bb_std_CVector().g_new(11,160));
+	messagesPos.addLast(new bb_std_CVector().g_new(1,160));
+	messagesPos.addLast(new bb_std_CVector().g_new(1,274));	
 	
 return this;
 }
@@ -206,7 +206,7 @@ public int drawMessages()
 	if(messagesImage != null) 
 	{		
 		bb_graphics.bb_graphics_SetAlpha(messagesAlpha.value);
-		bb_std.bb_std_ImageDraw(messagesImage,messagesCurrentPos.x,messagesCurrentPos.y,0);		
+		bb_std.bb_std_ImageDraw(messagesImage,messagesCurrentPos.f_x,messagesCurrentPos.f_y,0);		
 		bb_graphics.bb_graphics_SetAlpha(0);
 	}
 	return 0;	
@@ -377,25 +377,25 @@ bb_std_CVector vector;
 	{
 		t = 3;		
 		speedCoef = 1.4f;
-		vector = new bb_std_CVector().init(t,speedCoef);
+		vector = new bb_std_CVector().g_new(t,speedCoef);
 	}
 	else
 		if(midiNote.note >=84 && midiNote.note <= 88) 
 		{
 			t = 1;
 			speedCoef = bb_Item_CItem.gSpeedCoef;
-			vector = new bb_std_CVector().init(t,speedCoef);
+			vector = new bb_std_CVector().g_new(t,speedCoef);
 		}
 		else		
 			if(midiNote.note == 89) 
 			{
 				t = 2;				
 				speedCoef = bb_Item_CItem.gSpeedCoef;
-				vector = new bb_std_CVector().init(t,speedCoef);
+				vector = new bb_std_CVector().g_new(t,speedCoef);
 			}	
 			else
 			{
-				vector = new bb_std_CVector().init(0,0);
+				vector = new bb_std_CVector().g_new(0,0);
 			};
 	return vector;		
 }
@@ -734,8 +734,8 @@ public int update(float dt)
 		bb_Midi_CMidiNote n = t.nextObject();
 		
 		vector = getItemType(n);
-		int itemType = (int)vector.x;
-		float speedCoef = vector.y;
+		int itemType = (int)vector.f_x;
+		float speedCoef = vector.f_y;
 								
 		// This start test uses the same gryphTime / speedCoef lead as addItem.
 		if(itemType >0 && (songTime >= n.startTime - gryphTime / speedCoef))
@@ -939,10 +939,10 @@ public int loadGlazPos(String skin)
 			if(node.getAttribute("id","").toLowerCase().compareTo(skin) ==0)
 			{
 				// Missing eye attributes default to (0,0).
-				glaz1_1 = node.getAttribute2("glaz1_1",new bb_std_CVector().init(0,0));
-				glaz1_2 = node.getAttribute2("glaz1_2",new bb_std_CVector().init(0,0));
-				glaz2_1 = node.getAttribute2("glaz2_1",new bb_std_CVector().init(0,0));
-				glaz2_2 = node.getAttribute2("glaz2_2",new bb_std_CVector().init(0,0));
+				glaz1_1 = node.getAttribute2("glaz1_1",new bb_std_CVector().g_new(0,0));
+				glaz1_2 = node.getAttribute2("glaz1_2",new bb_std_CVector().g_new(0,0));
+				glaz2_1 = node.getAttribute2("glaz2_1",new bb_std_CVector().g_new(0,0));
+				glaz2_2 = node.getAttribute2("glaz2_2",new bb_std_CVector().g_new(0,0));
 				return 0;
 			};
 		};

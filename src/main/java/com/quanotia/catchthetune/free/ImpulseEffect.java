@@ -19,12 +19,12 @@ public  ImpulseEffect init() {
   // The paths are static and shared, so they are built only by the first effect ever created.
   if (lines[0] == null) {
     // Shared paths the six emitters travel along, built once
-    lines[0] = new bb_std_CLine().init(new bb_std_CVector().init(147,465), new bb_std_CVector().init(285,200));
-    lines[1] = new bb_std_CLine().init(new bb_std_CVector().init(217,463), new bb_std_CVector().init(301,200));
-    lines[2] = new bb_std_CLine().init(new bb_std_CVector().init(292,460), new bb_std_CVector().init(313,200));
-    lines[3] = new bb_std_CLine().init(new bb_std_CVector().init(362,458), new bb_std_CVector().init(330,200));
-    lines[4] = new bb_std_CLine().init(new bb_std_CVector().init(431,456), new bb_std_CVector().init(344,200));
-    lines[5] = new bb_std_CLine().init(new bb_std_CVector().init(496,453), new bb_std_CVector().init(356,200));
+    lines[0] = new bb_std_CLine().g_new(new bb_std_CVector().g_new(147,465), new bb_std_CVector().g_new(285,200));
+    lines[1] = new bb_std_CLine().g_new(new bb_std_CVector().g_new(217,463), new bb_std_CVector().g_new(301,200));
+    lines[2] = new bb_std_CLine().g_new(new bb_std_CVector().g_new(292,460), new bb_std_CVector().g_new(313,200));
+    lines[3] = new bb_std_CLine().g_new(new bb_std_CVector().g_new(362,458), new bb_std_CVector().g_new(330,200));
+    lines[4] = new bb_std_CLine().g_new(new bb_std_CVector().g_new(431,456), new bb_std_CVector().g_new(344,200));
+    lines[5] = new bb_std_CLine().g_new(new bb_std_CVector().g_new(496,453), new bb_std_CVector().g_new(356,200));
   }
   return this ;
 }
@@ -84,8 +84,8 @@ public int update(float dt)
         stop(n);
       } else {
         bb_std_CVector v = lines[n].getPoint(time);
-        emitters[n].x = v.x;
-        emitters[n].y = v.y;
+        emitters[n].f_x = v.f_x;
+        emitters[n].f_y = v.f_y;
         // Shrinks from 1.5 to 1.0 while the alpha fades from 1 to 0.
         emitters[n].scaleMult=1-time*0.5f+0.5f;
         emitters[n].alphaMult=(1-time);

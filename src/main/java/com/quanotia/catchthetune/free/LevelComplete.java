@@ -121,7 +121,7 @@ class LevelComplete extends bb_Dialog_CDialog {
     bb_PrizesClass_CPrize prize = bb_PrizesClass_CPrizesControl.collected.first();
     // Prizes are consumed from the shared list, which is how state 5 knows when it is done.
     bb_PrizesClass_CPrizesControl.collected.removeFirst();
-    bb_PrizesClass_CPrizeWidget.create(new bb_std_CVector().init(prizesX + positionX, 145.0f + 40.0f + positionY), prize.image, 0);
+    bb_PrizesClass_CPrizeWidget.create(new bb_std_CVector().g_new(prizesX + positionX, 145.0f + 40.0f + positionY), prize.image, 0);
     // Moves by the same width plus 10 px used in addedToManager, so the row stays centred.
     prizesX += bb_std.bb_std_ImageWidth(prize.image)  + 10;
     bb_std.bb_std_SoundPlay(bb_ResHelper.bb_ResHelper_SOUND_RESULT_ACHIVEMENT);

@@ -16,7 +16,7 @@ class LevelCompleteEffects extends Widget {
    */
   public int addPointsEffect(bb_std_CVector pos) {
     
-      bb_ParticleManager_CEmitter em = new bb_ParticleManager_CEmitter().init(pos.x, pos.y, bb_ResHelper.bb_ResHelper_EFFECT_COUNTER,  0);
+      bb_ParticleManager_CEmitter em = new bb_ParticleManager_CEmitter().init(pos.f_x, pos.f_y, bb_ResHelper.bb_ResHelper_EFFECT_COUNTER,  0);
     emitters.addLast(em);
     return 0;
   }

@@ -40,10 +40,10 @@ bb_std_CVector linePos4;
 	tri4 = new float[0];
 	noteLineZ1 = 0;
 	noteLineZ2 = 0;
-	linePos1 = new bb_std_CVector().init(0, 0);
-	linePos2 = new bb_std_CVector().init(0, 0);
-	linePos3 = new bb_std_CVector().init(0, 0);
-	linePos4 = new bb_std_CVector().init(0, 0);
+	linePos1 = new bb_std_CVector().g_new(0, 0);
+	linePos2 = new bb_std_CVector().g_new(0, 0);
+	linePos3 = new bb_std_CVector().g_new(0, 0);
+	linePos4 = new bb_std_CVector().g_new(0, 0);
 }
 
 public static int createColors(){
@@ -284,8 +284,8 @@ public int updateNoteLine(){
 		linePos3 = bb_Item_CItem.to2d(x - 4, -y, z2 + 17, linePos3);
 		linePos4 = bb_Item_CItem.to2d(x + 4, -y, z2 + 17, linePos4);
 		// The two triangles share an edge and form one quad.
-		tri1 = new float[]{linePos1.x, linePos1.y, linePos2.x, linePos2.y, linePos3.x, linePos3.y};
-		tri2 = new float[]{linePos3.x, linePos3.y, linePos4.x, linePos4.y, linePos2.x, linePos2.y};
+		tri1 = new float[]{linePos1.f_x, linePos1.f_y, linePos2.f_x, linePos2.f_y, linePos3.f_x, linePos3.f_y};
+		tri2 = new float[]{linePos3.f_x, linePos3.f_y, linePos4.f_x, linePos4.f_y, linePos2.f_x, linePos2.f_y};
 		updateNoteStars();
 	}
 	return 0;
@@ -344,8 +344,8 @@ public int updateNoteLink(){
 		float y2 = bb_Item_CItem.lineY(z2);
 		linkPos3 = bb_Item_CItem.to2d(x2 - 3, -y2, 17 + z2, linkPos3);
 		linkPos4 = bb_Item_CItem.to2d(x2 + 3, -y2, 17 + z2, linkPos4);
-		tri3 = new float[]{linkPos1.x, linkPos1.y, linkPos2.x, linkPos2.y, linkPos3.x, linkPos3.y};
-		tri4 = new float[]{linkPos3.x, linkPos3.y, linkPos4.x, linkPos4.y, linkPos2.x, linkPos2.y};
+		tri3 = new float[]{linkPos1.f_x, linkPos1.f_y, linkPos2.f_x, linkPos2.f_y, linkPos3.f_x, linkPos3.f_y};
+		tri4 = new float[]{linkPos3.f_x, linkPos3.f_y, linkPos4.f_x, linkPos4.f_y, linkPos2.f_x, linkPos2.f_y};
 	}
 	return 0;
 }

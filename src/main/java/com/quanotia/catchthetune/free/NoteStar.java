@@ -19,8 +19,8 @@ bb_std_CVector starPos2;
 	note = null;
 	needDraw = 0;
 	starScale = 0;
-	starPos = new bb_std_CVector().init(0, 0);
-	starPos2 = new bb_std_CVector().init(0, 0);
+	starPos = new bb_std_CVector().g_new(0, 0);
+	starPos2 = new bb_std_CVector().g_new(0, 0);
 }
 
 public NoteStar init(){
@@ -39,7 +39,7 @@ public int draw(){
 	if(needDraw != 0){
 		bb_graphics.bb_graphics_PushMatrix();
 		bb_std.bb_std_SetScale(starScale, starScale);
-		bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_STAR, starPos.x, starPos.y, 0);
+		bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_STAR, starPos.f_x, starPos.f_y, 0);
 		bb_graphics.bb_graphics_PopMatrix();
 	}
 	return 0;
@@ -57,7 +57,7 @@ public int update2(){
 		starPos = bb_Item_CItem.to2d(x, -y, z + 17, starPos);
 		// scale from the projected width of one unit
 		bb_std_CVector starPos2X = bb_Item_CItem.to2d(x + 1, -y, z + 17, starPos2);
-		starScale = (starPos2X.x - starPos.x) * 0.44f;
+		starScale = (starPos2X.f_x - starPos.f_x) * 0.44f;
 		needDraw = 1;
 	}
 	return 0;
@@ -67,7 +67,7 @@ public int picked(){
 	// A star counts as collected at depth 73 or deeper while the note is held, adding 20 points.
 	// The caller removes it, so it scores once.
 	if(needDraw != 0 && note.pickUpStarted != 0 && note.pickUpEnded == 0 && note.time - offsetZ >= 73){
-		bb_ParticleManager_CEmitter em1 = new bb_ParticleManager_CEmitter().init(starPos.x, starPos.y, bb_ResHelper.bb_ResHelper_EFFECT_STARSLONG, 0);
+		bb_ParticleManager_CEmitter em1 = new bb_ParticleManager_CEmitter().init(starPos.f_x, starPos.f_y, bb_ResHelper.bb_ResHelper_EFFECT_STARSLONG, 0);
 		em1.config.color = new Color().init(color.r, color.g, color.b, em1.config.alpha[0]);
 		em1.config.color.endColor(color.r, color.g, color.b, em1.config.alpha[1]);
 		note.owner.emitters.addLast(em1);

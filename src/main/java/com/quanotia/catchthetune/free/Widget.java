@@ -7,17 +7,17 @@ package com.quanotia.catchthetune.free;
 class Widget {
 	float positionX;
 	float positionY;
-	int f__width;
-	int f__height;
+	int width;
+	int height;
 	int f_Modal;
 	int f_Visible;
 	int f_Enable;
 	bb_list_List3 f_Widgets;
-	bb_list_List4 f_Emitters;
-	int f_x;
-	int f_y;
+	bb_list_List4 emitters;
+	int x;
+	int y;
 	int f_MouseSensetive;
-	int f_IsOver;
+	int isOver;
 	int f_OnShowFirst;
 	int f_Clip;
 	float f__originx;
@@ -26,17 +26,17 @@ class Widget {
 	public Widget() {
 		this.positionX = 0.0f;
 		this.positionY = 0.0f;
-		this.f__width = 0;
-		this.f__height = 0;
+		this.width = 0;
+		this.height = 0;
 		this.f_Modal = 0;
 		this.f_Visible = 1;
 		this.f_Enable = 1;
 		this.f_Widgets = null;
-		this.f_Emitters = null;
-		this.f_x = 0;
-		this.f_y = 0;
+		this.emitters = null;
+		this.x = 0;
+		this.y = 0;
 		this.f_MouseSensetive = 1;
-		this.f_IsOver = 0;
+		this.isOver = 0;
 		this.f_OnShowFirst = 0;
 		this.f_Clip = 1;
 		this.f__originx = 0.0f;
@@ -51,8 +51,8 @@ class Widget {
 	public int m_Resize(int px, int py, int pw, int ph) {
 		this.positionX = (float)(px);
 		this.positionY = (float)(py);
-		this.f__width = pw;
-		this.f__height = ph;
+		this.width = pw;
+		this.height = ph;
 		return 0;
 	}
 
@@ -77,7 +77,7 @@ class Widget {
 	 * Moves the widget and keeps its current size.
 	 */
 	public int m_SetPosition(int pX, int pY) {
-		this.m_Resize(pX, pY, this.f__width, this.f__height);
+		this.m_Resize(pX, pY, this.width, this.height);
 		return 0;
 	}
 

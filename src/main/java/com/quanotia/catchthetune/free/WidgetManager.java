@@ -44,11 +44,11 @@ class WidgetManager {
 				t_allreadly_check = 1;
 			}
 			// Strict bounds: a point exactly on an edge misses the widget.
-			if (t_allreadly_check != 0 && px  > t_w.positionX && px  < t_w.positionX + (float)(t_w.f__width) && py > t_w.positionY && py < t_w.positionY + (float)(t_w.f__height)) {
+			if (t_allreadly_check != 0 && px  > t_w.positionX && px  < t_w.positionX + (float)(t_w.width) && py > t_w.positionY && py < t_w.positionY + (float)(t_w.height)) {
 				if (t_w.f_MouseSensetive != 0) {
 					if (t_w.f_Enable != 0) {
-						if (t_area > t_w.f__width * t_w.f__height) {
-							t_area = t_w.f__width * t_w.f__height;
+						if (t_area > t_w.width * t_w.height) {
+							t_area = t_w.width * t_w.height;
 							t_last_item = t_w;
 						}
 					}
@@ -64,8 +64,8 @@ class WidgetManager {
 			if (bb_input.bb_input_TouchDown(t_id) != 0) {
 				Widget t_wdn = g_WidgetAt((int)(bb_std.bb_std_VirtualTouchX(t_id)), (int)(bb_std.bb_std_VirtualTouchY(t_id)));
 				if (t_wdn != null) {
-					if (t_wdn.f_IsOver == 0) {
-						t_wdn.f_IsOver = 1;
+					if (t_wdn.isOver == 0) {
+						t_wdn.isOver = 1;
 						t_wdn.m_MouseEnter();
 					}
 				}
@@ -136,7 +136,7 @@ class WidgetManager {
 				// within their own rectangle.
 				if (t_w.f_Clip != 0) {
 					bb_std.bb_std_SetOrigin((float)(t_w.positionX + t_w.f__originx + g_originx), (float)(t_w.positionY + t_w.f__originy + g_originy));
-					bb_std.bb_std_SetViewport(t_w.positionX, t_w.positionY, (float)(t_w.f__width), (float)(t_w.f__height));
+					bb_std.bb_std_SetViewport(t_w.positionX, t_w.positionY, (float)(t_w.width), (float)(t_w.height));
 				}
 				t_w.m_Draw();
 				bb_std.bb_std_PopGraphicsState();

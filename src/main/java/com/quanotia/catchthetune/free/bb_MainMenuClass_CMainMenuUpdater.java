@@ -30,9 +30,9 @@ class bb_MainMenuClass_CMainMenuUpdater
 	public int m_StartShow(){
 		f_menu.f_IMAGE_FRAME_Y=-520.0f;
 		f_menu.f_IMAGE_LOGO_Y=-740.0f;
-		f_menu.f_Button_MODE1.f__x=-410.0f;
-		f_menu.f_Button_HELP.f__x=-488.0f;
-		f_menu.f_Button_SCORES.f__x=906.0f;
+		f_menu.f_Button_MODE1.positionX=-410.0f;
+		f_menu.f_Button_HELP.positionX=-488.0f;
+		f_menu.f_Button_SCORES.positionX=906.0f;
 		f_Stage=1;
 		f_state=1;
 		f_FrameAccel=(new bb_MainMenuClass_CAccelObject()).g_new();
@@ -45,15 +45,15 @@ class bb_MainMenuClass_CMainMenuUpdater
 		f_LogoAccel.f_ObjectImpulse=ImpulseVisual.g_CreateImpulse(14.0f,0.6f,0.15f);
 		f_ClassicAccel=(new bb_MainMenuClass_CAccelObject()).g_new();
 		f_ClassicAccel.f_SpeedAccel=0.2f;
-		f_ClassicAccel.f_Target=f_menu.f_Button_MODE1.f_x;
+		f_ClassicAccel.f_Target=f_menu.f_Button_MODE1.x;
 		f_ClassicAccel.f_ObjectImpulse=ImpulseVisual.g_CreateImpulse(12.0f,0.6f,0.15f);
 		f_HelpAccel=(new bb_MainMenuClass_CAccelObject()).g_new();
 		f_HelpAccel.f_SpeedAccel=0.2f;
-		f_HelpAccel.f_Target=f_menu.f_Button_HELP.f_x;
+		f_HelpAccel.f_Target=f_menu.f_Button_HELP.x;
 		f_HelpAccel.f_ObjectImpulse=ImpulseVisual.g_CreateImpulse(8.0f,0.6f,0.15f);
 		f_ScoresAccel=(new bb_MainMenuClass_CAccelObject()).g_new();
 		f_ScoresAccel.f_SpeedAccel=0.2f;
-		f_ScoresAccel.f_Target=f_menu.f_Button_SCORES.f_x;
+		f_ScoresAccel.f_Target=f_menu.f_Button_SCORES.x;
 		f_ScoresAccel.f_ObjectImpulse=ImpulseVisual.g_CreateImpulse(8.0f,0.6f,0.15f);
 		return 0;
 	}
@@ -85,7 +85,7 @@ class bb_MainMenuClass_CMainMenuUpdater
 		if(f_Stage>=1){
 			f_menu.f_IMAGE_FRAME_Y=f_FrameAccel.m_Update3(t_dt,f_menu.f_IMAGE_FRAME_Y,-1);
 			// The help text tracks the frame, 110 below its y.
-			f_menu.f_HelpText.f__y=f_menu.f_IMAGE_FRAME_Y+110.0f;
+			f_menu.f_HelpText.positionY=f_menu.f_IMAGE_FRAME_Y+110.0f;
 			f_menu.f_IMAGE_LOGO_Y=f_LogoAccel.m_Update3(t_dt,f_menu.f_IMAGE_LOGO_Y,1);
 			// The open sound and the button slide-in begin once the frame is above 320.
 			if(f_menu.f_IMAGE_FRAME_Y<320.0f && f_Stage==1){
@@ -94,9 +94,9 @@ class bb_MainMenuClass_CMainMenuUpdater
 			}
 		}
 		if(f_Stage>=2){
-			f_menu.f_Button_MODE1.f__x=f_ClassicAccel.m_Update3(t_dt,f_menu.f_Button_MODE1.f__x,1);
-			f_menu.f_Button_HELP.f__x=f_HelpAccel.m_Update3(t_dt,f_menu.f_Button_HELP.f__x,1);
-			f_menu.f_Button_SCORES.f__x=f_ScoresAccel.m_Update3(t_dt,f_menu.f_Button_SCORES.f__x,-1);
+			f_menu.f_Button_MODE1.positionX=f_ClassicAccel.m_Update3(t_dt,f_menu.f_Button_MODE1.positionX,1);
+			f_menu.f_Button_HELP.positionX=f_HelpAccel.m_Update3(t_dt,f_menu.f_Button_HELP.positionX,1);
+			f_menu.f_Button_SCORES.positionX=f_ScoresAccel.m_Update3(t_dt,f_menu.f_Button_SCORES.positionX,-1);
 		}
 		return 0;
 	}
@@ -104,20 +104,20 @@ class bb_MainMenuClass_CMainMenuUpdater
 		// Each stage starts the next piece once the previous one passes a threshold. Earlier
 		// pieces keep updating so they finish their run.
 		if(f_Stage>=1){
-			f_menu.f_Button_MODE1.f__x=f_ClassicAccel.m_Update3(t_dt,f_menu.f_Button_MODE1.f__x,-1);
-			if(f_menu.f_Button_MODE1.f__x<20.0f && f_Stage==1){
+			f_menu.f_Button_MODE1.positionX=f_ClassicAccel.m_Update3(t_dt,f_menu.f_Button_MODE1.positionX,-1);
+			if(f_menu.f_Button_MODE1.positionX<20.0f && f_Stage==1){
 				f_Stage=2;
 			}
 		}
 		if(f_Stage>=2){
-			f_menu.f_Button_SCORES.f__x=f_ScoresAccel.m_Update3(t_dt,f_menu.f_Button_SCORES.f__x,1);
-			if(f_menu.f_Button_SCORES.f__x>500.0f && f_Stage==2){
+			f_menu.f_Button_SCORES.positionX=f_ScoresAccel.m_Update3(t_dt,f_menu.f_Button_SCORES.positionX,1);
+			if(f_menu.f_Button_SCORES.positionX>500.0f && f_Stage==2){
 				f_Stage=3;
 			}
 		}
 		if(f_Stage>=3){
-			f_menu.f_Button_HELP.f__x=f_HelpAccel.m_Update3(t_dt,f_menu.f_Button_HELP.f__x,-1);
-			if(f_menu.f_Button_HELP.f__x<100.0f && f_Stage==3){
+			f_menu.f_Button_HELP.positionX=f_HelpAccel.m_Update3(t_dt,f_menu.f_Button_HELP.positionX,-1);
+			if(f_menu.f_Button_HELP.positionX<100.0f && f_Stage==3){
 				f_Stage=4;
 			}
 		}
@@ -130,7 +130,7 @@ class bb_MainMenuClass_CMainMenuUpdater
 		// Only the frame's death ends hiding, so the frame has to move last.
 		if(f_Stage>=5){
 			f_menu.f_IMAGE_FRAME_Y=f_FrameAccel.m_Update3(t_dt,f_menu.f_IMAGE_FRAME_Y,1);
-			f_menu.f_HelpText.f__y=f_menu.f_IMAGE_FRAME_Y+110.0f;
+			f_menu.f_HelpText.positionY=f_menu.f_IMAGE_FRAME_Y+110.0f;
 			if(f_FrameAccel.m_IsDeath()!=0){
 				f_Death=1;
 			}

@@ -64,7 +64,7 @@ class bb_PRDialog_CPRDialog extends Widget{
 		int posY = 0;	
 		// Centres the button horizontally in the dialog. y starts at 0 and is set in
 		// m_AddedToManager once all offer buttons exist.
-		int posX = (int) (f__width / 2 - bb_std.bb_std_ImageWidth(pImage) / 2 + f__x);
+		int posX = (int) (width / 2 - bb_std.bb_std_ImageWidth(pImage) / 2 + positionX);
 		ButtonWidget button = bb_ButtonWidget.bb_ButtonWidget_CreateButton(posX, posY, pImage, "", pId, this, 1, 2);
 		button.f_EffectOver = bb_ResHelper.bb_ResHelper_EFFECT_BUTTON;
 		WidgetManager.g_AddWidget(button);
@@ -133,13 +133,13 @@ class bb_PRDialog_CPRDialog extends Widget{
 				} else {
 					buttonWidget = null;
 				}
-				i.f__y=f__y+f_globalPosY+h/2-((ButtonWidget)buttonWidget).f_ButtonImage.m_Height()/2;
+				i.positionY=positionY+f_globalPosY+h/2-((ButtonWidget)buttonWidget).f_ButtonImage.m_Height()/2;
 				f_globalPosY+=h;
 		}
 		
 		// The close button is added after spacing so it takes no slot. It sits at a fixed offset
 		// of (180, 280) from the dialog origin.
-		ButtonWidget button = bb_ButtonWidget.bb_ButtonWidget_CreateButton((int) ((float)(180) + f__x), (int) ((float)(280) + f__y), bb_ResHelper.bb_ResHelper_IMAGE_NEXTON, "", 7, this, 1, 2);
+		ButtonWidget button = bb_ButtonWidget.bb_ButtonWidget_CreateButton((int) ((float)(180) + positionX), (int) ((float)(280) + positionY), bb_ResHelper.bb_ResHelper_IMAGE_NEXTON, "", 7, this, 1, 2);
 		button.f_EffectOver = bb_ResHelper.bb_ResHelper_EFFECT_BUTTON;
 		WidgetManager.g_AddWidget(button);
 		f_Widgets.m_AddLast4(button);		

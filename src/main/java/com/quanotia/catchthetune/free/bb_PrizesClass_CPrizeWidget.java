@@ -30,7 +30,7 @@ class bb_PrizesClass_CPrizeWidget extends Widget
 			while(enumerator.m_HasNext()){
 				// Only an exact y match blocks a slot, so a widget placed off the 74 grid never
 				// does.
-				if(enumerator.m_NextObject().f__y==height){
+				if(enumerator.m_NextObject().positionY==height){
 					find=true;
 				}
 			}

@@ -96,7 +96,7 @@ class bb_PrizesWindow_CPrizesWindow extends bb_Dialog_CDialog
 		prizeLabel=String.valueOf("");
 		for(bb_list_Enumerator2 enumerator=this.f_Widgets.m_ObjectEnumerator();enumerator.m_HasNext();){
 			Widget t_widget=enumerator.m_NextObject();
-			if(t_widget.f_IsOver==0){
+			if(t_widget.isOver==0){
 				continue;
 			}
 			if(((t_widget instanceof bb_PrizesClass_CPrizeWidget)?(bb_PrizesClass_CPrizeWidget)t_widget:null)==null){

@@ -43,7 +43,7 @@ class bb_StoryMenu_CPoint extends Widget {
 				this.f_Emitter = new bb_ParticleManager_CEmitter()
 						.g_new(this.f__x + this.f__width / 2, this.f__y + this.f__height / 2,
 								bb_ResHelper.bb_ResHelper_EFFECT_MAP, 0);
-				bb_StoryMenu_CStoryMenu.g_Model.f_Emitters.m_AddLast5(this.f_Emitter);
+				bb_StoryMenu_CStoryMenu.g_Model.emitters.m_AddLast5(this.f_Emitter);
 			}
 			bb_graphics.bb_graphics_SetBlend(1);
 			bb_graphics.bb_graphics_SetColor(0.0f, 255.0f, 0.0f);

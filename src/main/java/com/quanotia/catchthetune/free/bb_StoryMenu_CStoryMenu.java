@@ -73,7 +73,7 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 				}
 			}
 		}
-		f_Emitters = (new bb_list_List4()).g_new();
+		emitters = (new bb_list_List4()).g_new();
 		g_Model = this;
 		return this;
 	}
@@ -182,7 +182,7 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 			// switch.
 			emitter.f_OldTime = App.millisecs();
 		}
-		bb_list_Enumerator3 __enum3 = f_Emitters.m_ObjectEnumerator();
+		bb_list_Enumerator3 __enum3 = emitters.m_ObjectEnumerator();
 		while (__enum3.m_HasNext()) {
 			bb_ParticleManager_CEmitter emitter2 = __enum3.m_NextObject();
 			emitter2.f_Pause = t == 0 ? 1 : 0;
@@ -242,7 +242,7 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 				totemEnumerator.m_NextObject();
 				coordWithWaterTotem = coordWithWaterTotem + 1;
 			}
-			bb_list_Enumerator3 emitterEnumerator = f_Emitters.m_ObjectEnumerator();
+			bb_list_Enumerator3 emitterEnumerator = emitters.m_ObjectEnumerator();
 			while (emitterEnumerator.m_HasNext()) {
 				bb_ParticleManager_CEmitter emitter2 = emitterEnumerator.m_NextObject();
 				emitter2.m_Draw();
@@ -292,12 +292,12 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 				f_WaterEmitters.m_Remove3(emitter);
 			}
 		}
-		bb_list_Enumerator3 __enum3 = f_Emitters.m_ObjectEnumerator();
+		bb_list_Enumerator3 __enum3 = emitters.m_ObjectEnumerator();
 		while (__enum3.m_HasNext()) {
 			bb_ParticleManager_CEmitter emitter2 = __enum3.m_NextObject();
 			emitter2.m_Update(dt);
 			if (emitter2.f_Death != 0) {
-				f_Emitters.m_Remove3(emitter2);
+				emitters.m_Remove3(emitter2);
 			}
 		}
 		return 0;

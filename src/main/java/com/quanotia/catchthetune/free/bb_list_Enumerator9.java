@@ -1,0 +1,28 @@
+package com.quanotia.catchthetune.free;
+
+class bb_list_Enumerator9 {
+	bb_list_List11 f__list = null;
+	bb_list_Node11 f__curr = null;
+
+	public bb_list_Enumerator9 g_new(bb_list_List11 t_list) {
+		f__list = t_list;
+		f__curr = t_list.f__head.f__succ;
+		return this;
+	}
+
+	/**
+	 * Steps over nodes removed since the last call: their successor no longer points back.
+	 */
+	public boolean m_HasNext() {
+		while (f__curr.f__succ.f__pred != f__curr) {
+			f__curr = f__curr.f__succ;
+		}
+		return f__curr != f__list.f__head;
+	}
+
+	public bb_PrizesClass_CPrize m_NextObject() {
+		bb_PrizesClass_CPrize t_data = f__curr.f__data;
+		f__curr = f__curr.f__succ;
+		return t_data;
+	}
+}

@@ -1,0 +1,10 @@
+package com.quanotia.catchthetune.free;
+
+class bb_list_HeadNode11 extends bb_list_Node11 {
+	public bb_list_HeadNode11 g_new() {
+		super.g_new2();
+		super.f__succ = this;
+		super.f__pred = this;
+		return this;
+	}
+}
