@@ -19,7 +19,7 @@ class ButtonWidget extends Widget {
 	int labelYDef = 0;
 	
 	@Override
-	public ButtonWidget init() {
+	public ButtonWidget g_new() {
 		super.init();
 		overAlphaSpeed = 0.1f;
 		labelJustify = 2;
@@ -30,7 +30,7 @@ class ButtonWidget extends Widget {
 	}
 	
 	@Override
-	public int update(float dt) {
+	public int m_Update(float dt) {
 		// At speed 0.1 and dt=1, the fade takes 10 updates, clamped to 0..1.
 		if (isOver != 0) {
 			overAlpha += overAlphaSpeed * dt;
@@ -45,7 +45,7 @@ class ButtonWidget extends Widget {
 		}
 		// Fired on every update while hovered, not once per entry.
 		if (isOver != 0 && listener != null) {
-			listener.eventMouseOver(id);
+			listener.m_EventMouseOver(id);
 		}
 		for (bb_list_Enumerator3 i=emitters.m_ObjectEnumerator(); i.m_HasNext();) {
 			bb_ParticleManager_CEmitter emitter2 = i.m_NextObject();
@@ -72,7 +72,7 @@ class ButtonWidget extends Widget {
 	}
 	
 	@Override
-	public int draw() {
+	public int m_Draw() {
 		drawEffect();
 		// Stays empty unless pressed and hovered. The restore below uses the same condition, so
 		// the two checks must stay identical.
@@ -130,11 +130,11 @@ class ButtonWidget extends Widget {
 	}
 	
 	@Override
-	public int mouseUp(int button) {
+	public int m_MouseUp(int button) {
 		// dePress fires only when released over the button. isDown is cleared either way.
 		if (isOver != 0 && listener != null) {
 			overAlpha = 0.0f;
-			listener.dePress(id);
+			listener.m_DePress(id);
 		}
 		isDown = 0;
 		return 0;
@@ -150,17 +150,17 @@ class ButtonWidget extends Widget {
 	}
 	
 	@Override
-	public int mouseLeave() {
+	public int m_MouseLeave() {
 		if (listener != null) {
-			listener.eventMouseLeave(id);
+			listener.m_EventMouseLeave(id);
 		}
 		return 0;
 	}
 	
 	@Override
-	public int mouseEnter() {
+	public int m_MouseEnter() {
 		if (listener != null) {
-			listener.eventMouseEnter(id);
+			listener.m_EventMouseEnter(id);
 		}
 		if (effectOver != null) {
 			// Centre of the button in absolute coordinates, matching drawEffect's reset origin.
@@ -171,7 +171,7 @@ class ButtonWidget extends Widget {
 	}
 	
 	@Override
-	public int setHided(int state) {
+	public int m_SetHided(int state) {
 		// Cleared before super.setHided, so a hidden button keeps no hover glow.
 		overAlpha = 0.0f;
 		isOver = 0;

@@ -21,7 +21,7 @@ class ButtonWithBar extends ButtonWidget
 	}
 
 	@Override
-	public int mouseDown(int button)
+	public int m_MouseDown_(int button)
 	{
 		if( button==1 )
 		{
@@ -61,19 +61,19 @@ class ButtonWithBar extends ButtonWidget
 	}
 
 	@Override
-	public ButtonWithBar init()
+	public ButtonWithBar g_new()
 	{
 		super.init();
 		return this;
 	}
 
-	public int init(int x,int y)
+	public int g_new(int x,int y)
 	{
 		translateX=0;
 		translateY=0;
 		// Height is the button image, a 5 px gap and the bar image stacked. draw() places the bar
 		// at the same offset.
-		resize(x,y,bb_std.bb_std_ImageWidth(bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_BAR_ON),bb_std.bb_std_ImageHeight(buttonImage)+bb_std.bb_std_ImageHeight(bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_BAR_ON)+5);
+		m_Resize(x,y,bb_std.bb_std_ImageWidth(bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_BAR_ON),bb_std.bb_std_ImageHeight(buttonImage)+bb_std.bb_std_ImageHeight(bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_BAR_ON)+5);
 
 		barEffect=new bb_ParticleManager_CEmitter().init(150,150,bb_ResHelper.bb_ResHelper_EFFECT_MAGNET_BAR,0);
 		emitters.addLast(barEffect);
@@ -84,18 +84,18 @@ class ButtonWithBar extends ButtonWidget
 
 	public static ButtonWithBar createMagnetButton(Widget widget, int buttId, int x, int y)
 	{
-		ButtonWithBar button=new ButtonWithBar().init();
+		ButtonWithBar button=new ButtonWithBar().g_new();
 		button.listener=widget;
 		button.id=buttId;
 		button.buttonImage=bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_MAGNET;
 		button.overImage=bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_MAGNET_OVER;
 		button.downImage=bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_MAGNET_ON;
-		button.init(x,y);
+		button.g_new(x,y);
 		return button;
 	}
 
 	@Override
-	public int update(float dt)
+	public int m_Update(float dt)
 	{
 		super.update(dt);
 
@@ -153,7 +153,7 @@ class ButtonWithBar extends ButtonWidget
 	}
 
 	@Override
-	public int draw()
+	public int m_Draw()
 	{
 		drawEffect();
 
@@ -185,7 +185,7 @@ class ButtonWithBar extends ButtonWidget
 	}
 
 	@Override
-	public int mouseUp(int button)
+	public int m_MouseUp(int button)
 	{
 		if(isOver!=0 && listener!=null)
 			listener.depress(id);
@@ -195,7 +195,7 @@ class ButtonWithBar extends ButtonWidget
 	}
 
 	@Override
-	public int setHided(int state)
+	public int m_SetHided(int state)
 	{
 		super.setHided(state);
 		if(state==1)

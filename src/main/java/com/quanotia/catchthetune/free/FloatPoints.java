@@ -24,7 +24,7 @@ class FloatPoints extends Widget {
 //------------------------------------
 //constructor
     @Override
-    public FloatPoints init() {
+    public FloatPoints g_new() {
         super.init();
         color = new Color().init();
         // The start and end colours differ only in alpha, so over lifeTime the text goes from
@@ -32,14 +32,14 @@ class FloatPoints extends Widget {
         color.setStartColor(255, 255, 255, 1.0f);
         color.setEndColor(255, 255, 255, 0.0f);
         color.useAlpha = 1;
-        startTime = FrameworkState.gameTime;
+        startTime = Framework.gameTime;
         return this;
     }
 //creates a floatpoints object, adds it to widget manager and also to the list
 //pos - position where to create FloatPoints on screen
 //preset - one of the presets
     public static FloatPoints create(int points, bb_std_CVector pos, int preset) {
-        FloatPoints fp = new FloatPoints().init(); //local pointer
+        FloatPoints fp = new FloatPoints().g_new(); //local pointer
 
         // For example, 50 points gives "+50". Zero or negative points still get a leading plus.
         fp.text = "+" + String.valueOf(points);
@@ -68,7 +68,7 @@ class FloatPoints extends Widget {
         bb_std.bb_std_PopGraphicsState();
 
 //proceed
-        fp.resize((int) fp.pos.f_x, (int) fp.pos.f_y, (int) fp.width, (int) fp.height);
+        fp.m_Resize((int) fp.pos.f_x, (int) fp.pos.f_y, (int) fp.width, (int) fp.height);
 
         WidgetManager.addWidget(fp);
         // Creating a label also adds the points to the game score, so call this once per award.
@@ -109,13 +109,13 @@ class FloatPoints extends Widget {
 
 //--called by engine at rendering
     @Override
-    public int draw() {
+    public int m_Draw() {
 
         FontClass.setImageFont(bb_ResHelper.bb_ResHelper_FONT_POINTS);
         bb_std.bb_std_SetScale(scale, scale);
         // Elapsed time over lifeTime drives the fade. With the default 800, the label is half
         // faded at 400 ms.
-        color.setCalcColor(FrameworkState.gameTime - startTime, lifeTime);
+        color.setCalcColor(Framework.gameTime - startTime, lifeTime);
         FontClass.textDraw(text, 0, 0);
         return 0;
     }
@@ -123,13 +123,13 @@ class FloatPoints extends Widget {
 
 //--called by engine at updating
     @Override
-    public int update(float dt) {
+    public int m_Update(float dt) {
         // The label's y decreases by dt every update.
         pos.f_y -= dt;
-        resize((int) pos.f_x, (int) pos.f_y, (int) width,(
+        m_Resize((int) pos.f_x, (int) pos.f_y, (int) width,(
                 int) height);
         //---check if dead---
-        if (FrameworkState.gameTime - startTime > lifeTime) {
+        if (Framework.gameTime - startTime > lifeTime) {
             WidgetManager.removeWidget(this);
         }
         return 0;

@@ -4,6 +4,7 @@ package com.quanotia.catchthetune.free;
 
 class Framework {
     static int updateTime;
+    static int gameTime;
     static float deltaTime;
 
 //--------------------
@@ -11,7 +12,7 @@ class Framework {
         float dt;
         updateTime = App.millisecs();
         // Game time advances by real elapsed milliseconds, even while loading.
-        FrameworkState.gameTime += App.millisecs()-FrameworkState.gameTimeOld;
+        gameTime += App.millisecs()-FrameworkState.gameTimeOld;
         // dt is measured in 17 ms units: a 34 ms gap gives 2.0.
         dt = (App.millisecs() - FrameworkState.gameTimeOld) / 17.0f;
         deltaTime = dt;
@@ -19,10 +20,10 @@ class Framework {
         // This is stamped before the widget update, so time spent updating counts toward the next
         // frame's delta.
         FrameworkState.gameTimeOld = App.millisecs();
-        if(ResManager.loadingProcess==0) {
+        if(bb_ResManager_CResManager.g_LoadingProcess==0) {
             WidgetManager.update(dt);
         } else {
-            ResManager.doLoading(0);
+            bb_ResManager_CResManager.g_DoLoading(0);
         }
         // updateTime ends as this call's own duration in ms.
         updateTime = App.millisecs()-updateTime;
@@ -31,10 +32,10 @@ class Framework {
 //--------------------
     public static int onRender() {
         bb_graphics.bb_graphics_Cls(0,0,0);
-        if(ResManager.loadingProcess==0) {
+        if(bb_ResManager_CResManager.g_LoadingProcess==0) {
             WidgetManager.draw();
         } else {
-            ResManager.drawLoading();
+            bb_ResManager_CResManager.g_DrawLoading();
         }
         return 0;
     }

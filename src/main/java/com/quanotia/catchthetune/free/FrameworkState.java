@@ -3,12 +3,11 @@ package com.quanotia.catchthetune.free;
 //Support storage for global variables like time etc
 
 class FrameworkState {
-    static int gameTime;
     static int gameTimeOld;
 
 //--------------------
     public static int frameWorkResetTime() {
-        gameTime = 0;
+        Framework.gameTime = 0;
         gameTimeOld = App.millisecs();
         return 0;
     }

@@ -23,14 +23,14 @@ class Game extends Widget {
     public int pauseGame()
 	{
 		gamePaused = 1;
-		pauseStartTime = FrameworkState.gameTime;
+		pauseStartTime = Framework.gameTime;
 		gryph.pause();
 		return 0;
 	}
 
 //------------------------------
 	@Override
-	public Game init()
+	public Game g_new()
 	{
 		super.init();
 		model = this;
@@ -39,7 +39,7 @@ class Game extends Widget {
 //---------------------------------
 //Called whenever hided set to true/false
 	@Override
-	public int setHided(int state)
+	public int m_SetHided(int state)
 	{
         // Hiding the game resumes the background song, and showing it pauses the song. Child
         // widgets change state before this widget.
@@ -47,17 +47,17 @@ class Game extends Widget {
             bb_MainMenuClass_CMainMenu.resumeBackSong();
         else
             bb_MainMenuClass_CMainMenu.pauseBackSong();
-        noteLineWidget.setHided(state);
-        gryph.setHided(state);
-        pointsWindow.setHided(state);
-        hintWindow.setHided(state);
+        noteLineWidget.m_SetHided(state);
+        gryph.m_SetHided(state);
+        pointsWindow.m_SetHided(state);
+        hintWindow.m_SetHided(state);
         super.setHided(state);
         return 0;
 	}
 //---------------------------------
 //main update function
 	@Override
-	public int update(float dt){
+	public int m_Update(float dt){
 		//---
         if ((bb_input.bb_input_KeyHit(77)!=0) || (bb_input.bb_input_KeyHit(27)!=0)) //show ingame menu on M or Escape
         {
@@ -67,21 +67,21 @@ class Game extends Widget {
 	}
 //---------------------------------
 	@Override
-	public int addedToManager()
+	public int m_AddedToManager()
 	{
 
         // The game's child widgets are created only once this widget is added to the manager.
-        gryph = new Gryph().init(); //run constructor
-        gryph.resize(0,0,bb_std.bb_std_VirtualDeviceWidth,bb_std.bb_std_VirtualDeviceHeight);
+        gryph = new Gryph().g_new(); //run constructor
+        gryph.m_Resize(0,0,bb_std.bb_std_VirtualDeviceWidth,bb_std.bb_std_VirtualDeviceHeight);
 		WidgetManager.addWidget(gryph); //add to widget manager
-        noteLineWidget = new bb_NoteLineWidgetClass_CNoteLineWidget().init();
-        noteLineWidget.resize(209,142,222,36);
+        noteLineWidget = new bb_NoteLineWidgetClass_CNoteLineWidget().g_new();
+        noteLineWidget.m_Resize(209,142,222,36);
 		WidgetManager.addWidget(noteLineWidget); //add to widget manager
-        pointsWindow = new PointsWindow().init();
-        pointsWindow.resize(450,20,200,40);
+        pointsWindow = new PointsWindow().g_new();
+        pointsWindow.m_Resize(450,20,200,40);
         WidgetManager.addWidget(pointsWindow); //add to widget manager
-        hintWindow = new HintWindow().init();
-        hintWindow.resize(129,0,371,58);
+        hintWindow = new HintWindow().g_new();
+        hintWindow.m_Resize(129,0,371,58);
         WidgetManager.addWidget(hintWindow); //add to widget manager
 
         return 0;
@@ -144,7 +144,7 @@ class Game extends Widget {
         bb_PrizesClass_CPrizeWidget.removeAll();
 
         // Pass 0 to also hide the game and its child widgets. Pass 1 to keep them visible.
-        if (stayInGame==0) setHided(1);
+        if (stayInGame==0) m_SetHided(1);
 
         return 0;
     }
@@ -171,23 +171,23 @@ class Game extends Widget {
         //---load skin only if another---
         if (lastLoadedSkin.compareTo(skin)!=0) {
             gryph.loadGlazPos(skin);
-            ResManager.resetLoadingPanel();
-            ResManager.loadingPanelAddScope(skin);
+            bb_ResManager_CResManager.g_ResetLoadingPanel();
+            bb_ResManager_CResManager.g_LoadingPanelAddScope(skin);
 
             //--------
-            ResManager.loadingMax *= 4;
+            bb_ResManager_CResManager.g_LoadingMax *= 4;
 
             //--------
-            ResManager.loadScope(skin);
+            bb_ResManager_CResManager.g_LoadScope(skin);
 
-            ResManager.doLoading(1);
+            bb_ResManager_CResManager.g_DoLoading(1);
             //--------
             bb_ResHelper.bb_ResHelper_ResExtractSkin1Scope();
             lastLoadedSkin = skin;
         }
         bb_Item_CItem.speedCoef = levelInfo.speed;
         //---set visible---
-        setHided(0); //0 visible
+        m_SetHided(0); //0 visible
 
         //---Create prizes---
         bb_PrizesClass_CPrizesControl.createPrizes();
@@ -226,7 +226,7 @@ class Game extends Widget {
 	{
 		gamePaused = 0;
 		// Game time jumps back to the pause moment, so time spent paused does not count.
-		FrameworkState.gameTime = pauseStartTime;
+		Framework.gameTime = pauseStartTime;
 		gryph.resume();
 		return 0;
 	}

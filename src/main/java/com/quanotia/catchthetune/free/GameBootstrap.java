@@ -59,7 +59,7 @@ class GameBootstrap {
         Game.g_Model = null;
         // All frame timing values start at zero, so the first time difference is measured from
         // zero.
-        FrameworkState.bb_Framework_GameTime = 0;
+        Framework.gameTime = 0;
         Gryph.g_Model = null;
         Gryph.g_MagnetLoopChannel = 3;
         bb_DialogHelper_CDialogHelper.g_xml_ = null;
@@ -69,9 +69,9 @@ class GameBootstrap {
         bb_ResHelper.bb_ResHelper_IMAGE_DIALOG_LEFT = null;
         bb_ResHelper.bb_ResHelper_IMAGE_DIALOG_RIGHT = null;
         bb_AppClass_CApp.g_Suspended = 0;
-        Framework.g_UpdateTime = 0;
-        FrameworkState.bb_Framework_GameTimeOld = 0;
-        Framework.g_dt_ = 0.0f;
+        Framework.updateTime = 0;
+        FrameworkState.gameTimeOld = 0;
+        Framework.deltaTime = 0.0f;
         WidgetManager.g_DefaultFont = null;
         FontClass.currentFont = null;
         // 31 slots, every one null at first, because Java fills new reference arrays with null.

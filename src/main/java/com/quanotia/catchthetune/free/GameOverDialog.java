@@ -6,7 +6,7 @@ class GameOverDialog extends bb_Dialog_CDialog {
     int buttonOkId = 1;
 //constructor
 	@Override
-	public GameOverDialog init()
+	public GameOverDialog g_new()
 	{
         super.init();
         id = "window_gameover";
@@ -18,7 +18,7 @@ class GameOverDialog extends bb_Dialog_CDialog {
 
 //---------------------------------
 	@Override
-	public int addedToManager()
+	public int m_AddedToManager()
 	{
             // Labels and the ok button are created once the dialog is in the manager.
             bb_DialogHelper.addLabels(this, "");
@@ -29,7 +29,7 @@ class GameOverDialog extends bb_Dialog_CDialog {
 //---------------------------------
     //---Call on dialogue show---
     @Override
-    public int onShow()
+    public int m_OnShow()
     {
         bb_std.bb_std_SoundPlay(bb_ResHelper.bb_ResHelper_SOUND_MENU_DIALOGOPEN);
         return 0;
@@ -38,7 +38,7 @@ class GameOverDialog extends bb_Dialog_CDialog {
 
 	//---Call on button press---
 	@Override
-	public int dePress(int pId)
+	public int m_DePress(int pId)
 	{
 
 	    // Any button closes the dialog. Only the ok id returns to the story menu.

@@ -10,7 +10,7 @@ class GameOverModule //module
  */
 public static GameOverDialog showGameOver()
 	{
-		GameOverDialog m = new GameOverDialog().init(); //local pointer
+		GameOverDialog m = new GameOverDialog().g_new(); //local pointer
 		bb_DialogHelper.addDialog(m);
 		return m;
 	}

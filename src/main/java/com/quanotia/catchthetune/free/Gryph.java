@@ -97,7 +97,7 @@ public static int magnetIsActive()
 public int pause()		
 {	
 	bb_Music_CAppMusic.pauseGameMusic();
-	setEnable(0);
+	m_SetEnable(0);
 	if(magnetIsActive()!=0)	
 		AudioModule.pauseChannel(magnetLoopChannel);
 	
@@ -131,7 +131,7 @@ public int pause()
 
 
 @Override
-public Gryph init()
+public Gryph g_new()
 {
 	super.init();	
 	id = "window_gryph";	
@@ -188,7 +188,7 @@ public int drawMessages()
 		// number 1 uses (273,287).
 		if(messagesImage == null || messageImageN != n.velocity) 
 		{
-			messagesImage = ResManager.getImage("IMAGE_MESSAGE_"+String.valueOf(n.velocity));				
+			messagesImage = bb_ResManager_CResManager.g_GetImage("IMAGE_MESSAGE_"+String.valueOf(n.velocity));				
 			messageImageN = n.velocity;
 			int i = 1;
 			VectorEnumerator t2 = messagesPos.iterator();
@@ -213,7 +213,7 @@ public int drawMessages()
 }
 
 @Override
-public int draw()
+public int m_Draw()
 {	
 int	e;
 
@@ -715,7 +715,7 @@ public int levelComplete()
 }	
 	
 @Override
-public int update(float dt)
+public int m_Update(float dt)
 {
 	bb_std_CVector vector;
 	float mult;
@@ -899,7 +899,7 @@ public int update(float dt)
 }	
 	
 @Override
-public int addedToManager()
+public int m_AddedToManager()
 {
 	ButtonWidget buttonWidget;	
 	buttonWidget = bb_DialogHelper.addButton(this,"menu",1,1);
@@ -965,9 +965,9 @@ String path;
 	
 	// The skip button is shown only on level 1.
 	if(Game.model.levelInfo.id == 1)
-		buttonSkipTutorial.setHided(0);
+		buttonSkipTutorial.m_SetHided(0);
 	else
-		buttonSkipTutorial.setHided(1);
+		buttonSkipTutorial.m_SetHided(1);
 	
 	if(replay == 0)
 	{		
@@ -981,7 +981,7 @@ String path;
 	bb_Music_CAppMusic.enableGuitarChannel();
 	
 	// Time is reset before startTime is taken and the music starts.
-	Framework.resetTime();	
+	FrameworkState.frameWorkResetTime();	
 	
 	startTime = bb_functions.bb_functions_SystemMillisecs();
 	bb_Music_CAppMusic.playGameMusic();
@@ -1044,7 +1044,7 @@ public int resume()
 	// shift the start time by the length of the pause
 	startTime = startTime + (App.millisecs() - pauseStartTime);
 	bb_Music_CAppMusic.lastLevelCompleteTest = App.millisecs();	
-	setEnable(1);	
+	m_SetEnable(1);	
 	
 	bb_Music_CAppMusic.resumeGameMusic();
 	
@@ -1060,7 +1060,7 @@ public int magnetStartPhase1()
 }
 
 @Override
-public int dePress(int pressId)
+public int m_DePress(int pressId)
 {
 int	buttonId;
 	

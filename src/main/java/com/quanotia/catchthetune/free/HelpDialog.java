@@ -17,7 +17,7 @@ public HelpDialog()
 }
 
 @Override
-public HelpDialog init()
+public HelpDialog g_new()
 {
   super.init();
   id = "window_help";
@@ -28,19 +28,19 @@ public HelpDialog init()
  * Button ids 1, 2 and 3 map to ok, left and right in dePress.
  */
 @Override
-public int addedToManager() {
+public int m_AddedToManager() {
   bb_DialogHelper.addLabels(this,"");
   bb_DialogHelper.addButton(this,"ok", 1,1);
   buttonLeft = bb_DialogHelper.addButton(this,"left",2,1);
   // Starts on page 1, so there is no earlier page to go back to.
-  buttonLeft.setHided(1);
+  buttonLeft.m_SetHided(1);
   buttonRight = bb_DialogHelper.addButton(this,"right",3,1);
   return 0;
 }
 
 
 @Override
-public int dePress(int pressedId) {
+public int m_DePress(int pressedId) {
   int buttonId = pressedId;
   if ((buttonId == 1))
   {
@@ -51,30 +51,30 @@ public int dePress(int pressedId) {
     currentScreen--;
     // Hides left again once back on page 1.
     if (currentScreen < 2) {
-      buttonLeft.setHided(1);
+      buttonLeft.m_SetHided(1);
     }
-    buttonRight.setHided(0);
+    buttonRight.m_SetHided(0);
   }
   else if ((buttonId == 3))
   {
     currentScreen++;
-    buttonLeft.setHided(0);
+    buttonLeft.m_SetHided(0);
     // Hides right on page 6, the last page drawn.
     if (currentScreen  > 5) {
-      buttonRight.setHided(1);
+      buttonRight.m_SetHided(1);
     }
   }
   return 0;
 }
 
 @Override
-public int onShow() {
+public int m_OnShow() {
   bb_std.bb_std_SoundPlay(bb_ResHelper.bb_ResHelper_SOUND_MENU_DIALOGOPEN);
   return 0;
 }
 
 @Override
-public int draw() {
+public int m_Draw() {
   super.draw();
   // Centered using the width of the first page image.
   int x = (width - bb_std.bb_std_ImageWidth(bb_ResHelper.bb_ResHelper_IMAGE_HELP_01))/2;

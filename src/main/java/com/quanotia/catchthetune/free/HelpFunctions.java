@@ -9,7 +9,7 @@ class HelpFunctions
 public static int showHelp()
  {
   // Shows one page per press of the ok button's neighbours.
-  HelpDialog d = new HelpDialog().init();
+  HelpDialog d = new HelpDialog().g_new();
   bb_DialogHelper.addDialog(d);
   return 0;
 }

@@ -18,7 +18,7 @@ int activateTime = 0;
 int showTime = 7000;
 
 @Override
-public HintWindow init() { 
+public HintWindow g_new() { 
   super.init();
   model = this ;
   return this ;
@@ -61,7 +61,7 @@ public int reset() {
 }
 
 @Override
-public int draw() {
+public int m_Draw() {
   
   if (activeHint > 0)
   {
@@ -108,7 +108,7 @@ public int activateHint(int n) {
 }
 
 @Override
-public int update(float dt) {
+public int m_Update(float dt) {
   
   if (Framework.gameTime - activateTime > showTime)
   {

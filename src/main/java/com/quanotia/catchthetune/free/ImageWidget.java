@@ -8,7 +8,7 @@ String id = "";
 Color color = null;
 
 @Override
-public ImageWidget init() {
+public ImageWidget g_new() {
   super.init();
   mouseSensetive = 0;
   return this ;
@@ -38,7 +38,7 @@ public ImageWidget initWith(Image image, int xi
 }
 
 @Override
-public int draw() {
+public int m_Draw() {
 
   if (color!=null)
     color.set();

@@ -24,7 +24,7 @@ public InGameMenuDialog()
 
 
 @Override
-public InGameMenuDialog init()
+public InGameMenuDialog g_new()
 {
   super.init();
   id = "window_ingamemenu";
@@ -34,7 +34,7 @@ public InGameMenuDialog init()
 
 
 @Override
-public int addedToManager() {
+public int m_AddedToManager() {
   bb_DialogHelper.addLabels(this,"");
   buttonResume = bb_DialogHelper.addButton(this,"resume",buttonResumeId,1);
   buttonExitToMenu = bb_DialogHelper.addButton(this,"exit_to_menu",buttonExitToMenuId,1);
@@ -44,7 +44,7 @@ public int addedToManager() {
 }
 
 @Override
-public int update(float deltaTime)
+public int m_Update(float deltaTime)
 {
   // Shows the mouse every frame while the menu is up.
   bb_functions.bb_functions_ShowMouse();
@@ -52,20 +52,20 @@ public int update(float deltaTime)
 }
 
 @Override
-public int removedFromManager() {
+public int m_RemovedFromManager() {
   super.removedFromManager();
   return 0;
 }
 
 @Override
-public int onShow()
+public int m_OnShow()
 {
   bb_std.bb_std_SoundPlay(bb_ResHelper.bb_ResHelper_SOUND_MENU_DIALOGOPEN);
   return 0;
 }
 
 @Override
-public int dePress(int pressedId) {
+public int m_DePress(int pressedId) {
   int pid = pressedId;
   
   if (pid == buttonResumeId)

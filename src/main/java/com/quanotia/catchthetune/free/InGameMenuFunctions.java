@@ -8,7 +8,7 @@ class InGameMenuFunctions
  */
 public static int showInGameMenu()
  {
-  InGameMenuDialog d = new InGameMenuDialog().init();
+  InGameMenuDialog d = new InGameMenuDialog().g_new();
   Game.model.pauseGame();
   bb_DialogHelper.addDialog(d);
   return 0;

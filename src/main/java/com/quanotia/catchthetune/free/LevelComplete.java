@@ -27,7 +27,7 @@ class LevelComplete extends bb_Dialog_CDialog {
   int windowClosed = 0;
 
   @Override
-  public LevelComplete init() {
+  public LevelComplete g_new() {
     super.init();
     id =  "window_levelcomplete";
     return this;
@@ -65,14 +65,14 @@ class LevelComplete extends bb_Dialog_CDialog {
   }
 
   @Override
-  public int addedToManager() {
+  public int m_AddedToManager() {
     bb_DialogHelper.addLabels(this, "");
     bb_DialogHelper.addButton(this, "menu", buttonMenuId, 1);
     bb_DialogHelper.addButton(this, "replay", buttonReplayId, 1);
     bb_DialogHelper.addButton(this, "next", buttonNextId, 1);
     
-    effectsLayer = new LevelCompleteEffects().init();
-    effectsLayer.resize(0,0,640,480);
+    effectsLayer = new LevelCompleteEffects().g_new();
+    effectsLayer.m_Resize(0,0,640,480);
     WidgetManager.addWidget(effectsLayer);
     widgets.addLast(effectsLayer);
     
@@ -129,12 +129,12 @@ class LevelComplete extends bb_Dialog_CDialog {
   }
 
   @Override
-  public int update(float dt) {
+  public int m_Update(float dt) {
     // After Next, update only marks that a frame has passed, so that draw can put up the loading
     // screen.
     if (waitStartNextLevel != 0) {
       loadScreenUpdated = 1;
-      setVisible(1);
+      m_SetVisible(1);
     } else {
       bb_functions.bb_functions_ShowMouse();
 
@@ -214,7 +214,7 @@ class LevelComplete extends bb_Dialog_CDialog {
   }
 
   @Override
-  public int draw() {
+  public int m_Draw() {
     // Runs on the draw after the loading image was shown, so it is on screen while startNextLevel
     // runs.
     if (loadScreenDrawed != 0) {
@@ -230,7 +230,7 @@ class LevelComplete extends bb_Dialog_CDialog {
       while (__iEnum.hasNext()) {
       Widget __curItem = (Widget) __iEnum.nextObject();
         
-          __curItem.setHided(1);
+          __curItem.m_SetHided(1);
       }
       // LoadingWindow.draw ignores the progress value.
       LoadingWindow.draw(bb_std.bb_std_Rand2(15, 35));
@@ -265,13 +265,13 @@ class LevelComplete extends bb_Dialog_CDialog {
   }
 
   @Override
-  public int onShow() {
+  public int m_OnShow() {
     bb_std.bb_std_SoundPlay( bb_ResHelper.bb_ResHelper_SOUND_MENU_DIALOGOPEN);
     return 0;
   }
 
   @Override
-  public int dePress(int pId) {
+  public int m_DePress(int pId) {
     int id = pId;
     
       if (id == buttonMenuId) {
@@ -287,7 +287,7 @@ class LevelComplete extends bb_Dialog_CDialog {
           bb_PrizesClass_CPrizeWidget.removeAll();
           // Stops draw from painting the dialog contents from now on.
           windowClosed = 1;
-          setVisible(0);
+          m_SetVisible(0);
           // On the final level the dialog is removed at once. The non-free build also shows
           // GameOver before opening PrDialog.
           if (finalLevel != 0) {

@@ -5,7 +5,7 @@ package com.quanotia.catchthetune.free;
  */
 class LevelCompleteEffects extends Widget {
   @Override
-  public LevelCompleteEffects init() {
+  public LevelCompleteEffects g_new() {
     super.init();
     emitters = new List4().init();
     return this;
@@ -22,7 +22,7 @@ class LevelCompleteEffects extends Widget {
   }
 
   @Override
-  public int draw() {
+  public int m_Draw() {
         Enumerator3 __iEnum = emitters.objectEnumerator();
     while (__iEnum.hasNext()) {
       bb_ParticleManager_CEmitter __curItem = (bb_ParticleManager_CEmitter) __iEnum.nextObject();
@@ -32,7 +32,7 @@ class LevelCompleteEffects extends Widget {
   }
 
   @Override
-  public int update(float dt) {
+  public int m_Update(float dt) {
             Enumerator3 __iEnum = emitters.objectEnumerator();
     while (__iEnum.hasNext()) {
       bb_ParticleManager_CEmitter __curItem = (bb_ParticleManager_CEmitter) __iEnum.nextObject();

@@ -9,7 +9,7 @@ class Listbox extends Widget {
   int selected = 1;
 
   @Override
-  public int draw() {
+  public int m_Draw() {
     float h = FontClass.textHeight("X") * 1.8f;
     
         FontClass.setImageFont(font);
@@ -33,7 +33,7 @@ class Listbox extends Widget {
   }
 
   @Override
-  public int mouseDown(int button) {
+  public int m_MouseDown_(int button) {
     if (button == 1) {
       bb_std.bb_std_PushGraphicsState();
       int my = (int)bb_input.bb_input_MouseY();

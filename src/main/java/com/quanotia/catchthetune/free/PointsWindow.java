@@ -6,14 +6,14 @@ class PointsWindow extends Widget {
     int counterChanged=0;
 
     @Override
-    public PointsWindow init()
+    public PointsWindow g_new()
     {
         super.init();
         emitters = new EmitterList().init();
         return this;
     }
     @Override
-    public int update(float dt)
+    public int m_Update(float dt)
     {
         float originalPoints;
         //change number
@@ -44,7 +44,7 @@ class PointsWindow extends Widget {
         return 0;
     }
     @Override
-    public int draw() {
+    public int m_Draw() {
         //---draw points---
         FontClass.setImageFont(bb_ResHelper.bb_ResHelper_FONT_POINTS);
 

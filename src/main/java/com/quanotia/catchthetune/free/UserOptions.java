@@ -82,7 +82,7 @@ class UserOptions extends bb_Dialog_CDialog {
 	public int m_RemovedFromManager() {
 		super.m_RemovedFromManager();
 		// The list box is removed here in addition to the children the base call removes.
-		WidgetManager.g_RemoveWidget(this.f_User_ListBox);
+		WidgetManager.removeWidget(this.f_User_ListBox);
 		return 0;
 	}
 

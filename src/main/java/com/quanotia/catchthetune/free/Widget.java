@@ -144,7 +144,7 @@ class Widget {
 		bb_list_Enumerator2 t_=  this.f_Widgets.m_ObjectEnumerator();
 		while (t_.m_HasNext()) {
 			Widget t_w = t_.m_NextObject();
-			WidgetManager.g_RemoveWidget(t_w);
+			WidgetManager.removeWidget(t_w);
 		}
 		return 0;
 	}

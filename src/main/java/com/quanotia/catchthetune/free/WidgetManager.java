@@ -16,7 +16,7 @@ class WidgetManager {
 	 * A modal widget becomes top modal, so widgets listed before it stop getting input and
 	 * updates.
 	 */
-	public static int g_AddWidget(Widget p_wi) {
+	public static int addWidget(Widget p_wi) {
 		g_WidgetsList.m_AddLast4(p_wi);
 		if (p_wi.f_Modal != 0) {
 			g_TopModalWidget = p_wi;
@@ -85,7 +85,7 @@ class WidgetManager {
 		return 0;
 	}
 
-	public static int g_Update(float p_dt) {
+	public static int update(float p_dt) {
 		FontClass.setImageFont(g_DefaultFont);
 		g_UpdateListener();
 		int t_allreadly_check = 0;
@@ -119,7 +119,7 @@ class WidgetManager {
 	 * Every visible widget is drawn regardless of modality. State is pushed and popped per widget
 	 * so its changes stay local.
 	 */
-	public static int g_Draw() {
+	public static int draw() {
 		float t_dx = bb_std.bb_std_GetFitScaleX();
 		float t_dy = bb_std.bb_std_GetFitScaleY();
 		bb_graphics.bb_graphics_Scale(t_dx, t_dy);
@@ -149,7 +149,7 @@ class WidgetManager {
 	 * Null is ignored. If the top modal widget goes, the last modal widget still listed takes its
 	 * place. Children are removed afterwards.
 	 */
-	public static int g_RemoveWidget(Widget w) {
+	public static int removeWidget(Widget w) {
 		if (w != null) {
 			g_WidgetsList.m_Remove2(w);
 			if (w == g_TopModalWidget) {

@@ -23,13 +23,13 @@ class bb_AnimImage_CAnimImage{
 		}
 		
 		//update
-		if(FrameworkState.bb_Framework_GameTime>(f_UpdTime+f_AnimSpeed) && f_Paused==0  ){
+		if(Framework.gameTime>(f_UpdTime+f_AnimSpeed) && f_Paused==0  ){
 			f_Frame++;
 			// Looping animations wrap back to frame 0.
 			if(f_Frame>=f_Frames){
 				f_Frame=0;
 			}
-			f_UpdTime=FrameworkState.bb_Framework_GameTime;
+			f_UpdTime=Framework.gameTime;
 		}
 		
 		//draw
@@ -39,7 +39,7 @@ class bb_AnimImage_CAnimImage{
 	}
 	
 	public bb_AnimImage_CAnimImage g_new(){
-		f_UpdTime=FrameworkState.bb_Framework_GameTime;
+		f_UpdTime=Framework.gameTime;
 		return this;
 	}
 	

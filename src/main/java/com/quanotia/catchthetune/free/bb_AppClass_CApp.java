@@ -54,7 +54,7 @@ class bb_AppClass_CApp extends App{
 		spl.f_App=this;
 		// The splash screen covers the whole virtual device area.
 		spl.m_Resize(0,0,bb_std.bb_std_VirtualDeviceWidth,bb_std.bb_std_VirtualDeviceHeight);
-		WidgetManager.g_AddWidget(spl);
+		WidgetManager.addWidget(spl);
 		
 		return 0;
 	}
@@ -94,7 +94,7 @@ class bb_AppClass_CApp extends App{
 	public int m_OnUpdate(){	
 		
 		if(g_Suspended==0){
-			Framework.g_OnUpdate();
+			Framework.onUpdate();
 		}
 		
 		return 0;
@@ -108,7 +108,7 @@ class bb_AppClass_CApp extends App{
 	public int m_OnRender(){
 
 		if(g_Suspended==0){
-			Framework.g_OnRender();
+			Framework.onRender();
 		}
 		return 0;
 	}
@@ -144,12 +144,12 @@ class bb_AppClass_CApp extends App{
 		bb_MainMenuClass_CMainMenu.g_StoryMenu = (new bb_StoryMenu_CStoryMenu()).g_new();
 		g_MainMenu=(new bb_MainMenuClass_CMainMenu()).g_new();
 		g_MainMenu.m_Resize(0,0,bb_std.bb_std_VirtualDeviceWidth,bb_std.bb_std_VirtualDeviceHeight);
-		WidgetManager.g_AddWidget(g_MainMenu);
+		WidgetManager.addWidget(g_MainMenu);
 		// The main menu and the game are both added hidden and must be shown explicitly.
 		g_MainMenu.m_SetHided(1);
 		g_Game=(new Game()).g_new();
 		g_Game.m_Resize(0,0,bb_std.bb_std_VirtualDeviceWidth,bb_std.bb_std_VirtualDeviceHeight);
-		WidgetManager.g_AddWidget(g_Game);
+		WidgetManager.addWidget(g_Game);
 		g_Game.m_SetHided(1);	
 
 		

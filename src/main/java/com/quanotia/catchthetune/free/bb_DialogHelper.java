@@ -36,7 +36,7 @@ class bb_DialogHelper {
 		window.tileLeft=bb_ResHelper.bb_ResHelper_IMAGE_DIALOG_LEFT;
 		window.tileRight=bb_ResHelper.bb_ResHelper_IMAGE_DIALOG_RIGHT;
 		
-		WidgetManager.g_AddWidget(window);
+		WidgetManager.addWidget(window);
 		
 		// A value above -1 in either component replaces both width and height.
 		if(_size.f_x>-1 || _size.f_y>-1){
@@ -89,7 +89,7 @@ class bb_DialogHelper {
 		
 		dialog.widgets.m_AddLast4(_label);
 		
-		WidgetManager.g_AddWidget(_label);
+		WidgetManager.addWidget(_label);
 		return 0;
 	}
 	
@@ -129,7 +129,7 @@ class bb_DialogHelper {
 		
 		dialog.widgets.m_AddLast4(_image);
 		
-		WidgetManager.g_AddWidget(_image);
+		WidgetManager.addWidget(_image);
 		return 0;	
 	}
 	
@@ -236,7 +236,7 @@ class bb_DialogHelper {
 
 		// When addtomanager is 0 the button is only added to the dialog's own widget list.
 		if(addtomanager!=0){
-			WidgetManager.g_AddWidget(button);
+			WidgetManager.addWidget(button);
 		}
 				
 		dialog.widgets.m_AddLast4(button);

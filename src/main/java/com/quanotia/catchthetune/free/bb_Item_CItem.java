@@ -159,7 +159,7 @@ class bb_Item_CItem {
                 f_IsOut = 1;
             }
             if (f_IsOut != 0) {
-                f_IsOutTime = FrameworkState.bb_Framework_GameTime;
+                f_IsOutTime = Framework.gameTime;
                 if ((f_PickUpStarted != 0) && (f_PickUpEnded == 0)) {
                     this.m_PickUpEnd();
                 }
@@ -172,10 +172,10 @@ class bb_Item_CItem {
         float t_y = 0.0f;
         // Zero marks the first update, so the first call advances time by nothing.
         if (f_UpdTime == 0.0f) {
-            f_UpdTime = FrameworkState.bb_Framework_GameTime;
+            f_UpdTime = Framework.gameTime;
         }
         // Example: 300 game-time units at coefficient 1 advance f_time by 10.
-        f_time += (FrameworkState.bb_Framework_GameTime - f_UpdTime) / 30.0f * f_SpeedCoef;
+        f_time += (Framework.gameTime - f_UpdTime) / 30.0f * f_SpeedCoef;
         t_x = bb_Item_CItem.g_LineX(f_LineNum);
         t_y = bb_Item_CItem.g_LineY(f_time);
         f_pos = bb_Item_CItem.g_to2d(t_x,-t_y,f_time + 17.0f,f_pos);
@@ -183,7 +183,7 @@ class bb_Item_CItem {
         // grow as they approach.
         f_pos2 = bb_Item_CItem.g_to2d(t_x + 1.0f,-t_y,f_time + 17.0f,f_pos2);
         f_scale = (f_pos2.f_x - f_pos.f_x) * 0.45f;
-        f_UpdTime = FrameworkState.bb_Framework_GameTime;
+        f_UpdTime = Framework.gameTime;
         if (f_PickUpStarted != 0) {
             // Without the magnet, leaving the lane ends the pickup. With it, one lane of drift is
             // allowed, and a bat on edge lane 0 or 4 still holds a centre-lane item.

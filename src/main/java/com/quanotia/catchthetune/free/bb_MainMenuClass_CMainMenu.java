@@ -188,7 +188,7 @@ class bb_MainMenuClass_CMainMenu extends bb_Dialog_CWindow
 		f_HelpText=(new bb_MainMenuClass_CHelpText()).g_new();
 		f_HelpText.m_Resize(202,310,225,170);
 		f_HelpText.f_MouseSensetive=0;
-		WidgetManager.g_AddWidget(f_HelpText);
+		WidgetManager.addWidget(f_HelpText);
 		f_Widgets.m_AddLast4(f_HelpText);
 		f_Button_MODE1=bb_DialogHelper.bb_DialogHelper_AddButton(this,"mode1",f_Button_MODE1_ID,1);
 		f_Button_Link=bb_DialogHelper.bb_DialogHelper_AddButton(this,"link",f_Button_LINK_ID,1);
@@ -198,15 +198,15 @@ class bb_MainMenuClass_CMainMenu extends bb_Dialog_CWindow
 		f_Button_HELP=bb_DialogHelper.bb_DialogHelper_AddButton(this,"help",f_BUTTON_HELP_ID,1);
 		bb_MainMenuClass_CStatue t_StatueLeft=bb_MainMenuClass_CStatue.g_Create("left");
 		f_Widgets.m_AddLast4(t_StatueLeft);
-		WidgetManager.g_AddWidget(t_StatueLeft);
+		WidgetManager.addWidget(t_StatueLeft);
 		bb_MainMenuClass_CStatue t_StatueRight=bb_MainMenuClass_CStatue.g_Create("right");
 		f_Widgets.m_AddLast4(t_StatueRight);
-		WidgetManager.g_AddWidget(t_StatueRight);
+		WidgetManager.addWidget(t_StatueRight);
 		// The buttons must exist before m_StartShow, which moves them and uses their f_x as
 		// targets.
 		m_StartShow();
 		g_StoryMenu.m_Resize(0,0,bb_std.bb_std_VirtualDeviceWidth,bb_std.bb_std_VirtualDeviceHeight);
-		WidgetManager.g_AddWidget(g_StoryMenu);
+		WidgetManager.addWidget(g_StoryMenu);
 		// The story menu stays hidden until the hide animation ends.
 		g_StoryMenu.m_SetHided(1);
 		g_BackSong=2;

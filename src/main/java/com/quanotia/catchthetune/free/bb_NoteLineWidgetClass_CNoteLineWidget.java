@@ -105,7 +105,7 @@ class bb_NoteLineWidgetClass_CNoteLineWidget extends Widget{
 					}
 				}
 			}
-			f_LastPickTime=FrameworkState.bb_Framework_GameTime;
+			f_LastPickTime=Framework.gameTime;
 		}
 		return 0;
 	}
@@ -150,7 +150,7 @@ class bb_NoteLineWidgetClass_CNoteLineWidget extends Widget{
 		if(n>0){
 			if(f_CurrentPosition==n){
 				// A finished line is cleared after more than 2000 game-time units without a pick.
-				if(FrameworkState.bb_Framework_GameTime-f_LastPickTime>2000){
+				if(Framework.gameTime-f_LastPickTime>2000){
 					f_NoteLine.m_Clear();
 					f_completed=0;
 				}

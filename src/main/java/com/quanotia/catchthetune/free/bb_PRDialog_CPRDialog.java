@@ -26,7 +26,7 @@ class bb_PRDialog_CPRDialog extends Widget{
 		// Id 7 closes the dialog and unhides f_showWidget. The game is stopped only when that
 		// widget is a story menu.
 		if (id==7) {
-			WidgetManager.g_RemoveWidget(this);
+			WidgetManager.removeWidget(this);
 			if(f_showWidget!= null){
 				f_showWidget.m_SetHided(0);
 				Widget showW = f_showWidget;
@@ -67,7 +67,7 @@ class bb_PRDialog_CPRDialog extends Widget{
 		int posX = (int) (width / 2 - bb_std.bb_std_ImageWidth(pImage) / 2 + positionX);
 		ButtonWidget button = bb_ButtonWidget.bb_ButtonWidget_CreateButton(posX, posY, pImage, "", pId, this, 1, 2);
 		button.f_EffectOver = bb_ResHelper.bb_ResHelper_EFFECT_BUTTON;
-		WidgetManager.g_AddWidget(button);
+		WidgetManager.addWidget(button);
 		f_Widgets.m_AddLast4(button);
 		return 0;
 	}
@@ -141,7 +141,7 @@ class bb_PRDialog_CPRDialog extends Widget{
 		// of (180, 280) from the dialog origin.
 		ButtonWidget button = bb_ButtonWidget.bb_ButtonWidget_CreateButton((int) ((float)(180) + positionX), (int) ((float)(280) + positionY), bb_ResHelper.bb_ResHelper_IMAGE_NEXTON, "", 7, this, 1, 2);
 		button.f_EffectOver = bb_ResHelper.bb_ResHelper_EFFECT_BUTTON;
-		WidgetManager.g_AddWidget(button);
+		WidgetManager.addWidget(button);
 		f_Widgets.m_AddLast4(button);		
 		return 0;
 	}
@@ -167,7 +167,7 @@ class bb_PRDialog_CPRDialog extends Widget{
 			pr.f_Modal = 1;
 			// Centres the dialog on the virtual screen, sized to its background image.
 			pr.m_Resize(bb_std.bb_std_VirtualDeviceWidth / 2 - bb_ResHelper.bb_ResHelper_IMAGE_PRDIALOG_BACK.m_Width() / 2, bb_std.bb_std_VirtualDeviceHeight / 2 - bb_ResHelper.bb_ResHelper_IMAGE_PRDIALOG_BACK.m_Height() / 2, bb_ResHelper.bb_ResHelper_IMAGE_PRDIALOG_BACK.m_Width(), bb_ResHelper.bb_ResHelper_IMAGE_PRDIALOG_BACK.m_Height());
-			WidgetManager.g_AddWidget(pr);
+			WidgetManager.addWidget(pr);
 		}
 		return pr;
 	}

@@ -51,15 +51,15 @@ class bb_PrizesClass_CPrizeWidget extends Widget
 		pw.m_Resize((int)(pPos.f_x-bb_std.bb_std_ImageWidth(pImage)/2),(int)pPos.f_y,bb_std.bb_std_ImageWidth(pImage),bb_std.bb_std_ImageHeight(pImage));
 		pw.f_x=(int) pPos.f_x;
 		pw.f_y=(int) pPos.f_y;
-		pw.f_StartTime=FrameworkState.bb_Framework_GameTime;
+		pw.f_StartTime=Framework.gameTime;
 		pw.f_HideAfterTime=pHideAfterTime;
 		pw.f_image=pImage;
 		g_list.m_AddLast13(pw);
-		WidgetManager.g_AddWidget(pw);
+		WidgetManager.addWidget(pw);
 		return pw;
 	}
 	public int m_remove(){
-		WidgetManager.g_RemoveWidget(this);
+		WidgetManager.removeWidget(this);
 		g_list.m_Remove8(this);
 		return 0;
 	}
@@ -82,11 +82,11 @@ class bb_PrizesClass_CPrizeWidget extends Widget
 		if(this.f_HideAfterTime>0){
 			// Fades over the last second. With 3000 ms, alpha is clamped to 1 until 2000 ms have
 			// passed, then falls to 0 at 3000.
-			this.f_Alpha=(float)(this.f_StartTime+this.f_HideAfterTime-FrameworkState.bb_Framework_GameTime)/1000.0f;
+			this.f_Alpha=(float)(this.f_StartTime+this.f_HideAfterTime-Framework.gameTime)/1000.0f;
 			if(this.f_Alpha>1.0f){
 				this.f_Alpha=1.0f;
 			}
-			if(FrameworkState.bb_Framework_GameTime-this.f_StartTime>this.f_HideAfterTime){
+			if(Framework.gameTime-this.f_StartTime>this.f_HideAfterTime){
 				this.m_remove();
 			}
 		}

@@ -131,7 +131,7 @@ class bb_PrizesWindow_CPrizesWindow extends bb_Dialog_CDialog
 	public int m_DePress(int t_id)
 	{
 		if(t_id==this.buttonOkId){
-			WidgetManager.g_RemoveWidget(this);
+			WidgetManager.removeWidget(this);
 		}
 		return 0;
 	}

@@ -48,7 +48,7 @@ class bb_Splash_CSplashScreen extends Widget {
 				this.f_App.m_Init();
 				bb_AppClass_CApp.g_MainMenu.m_SetHided(0);
 				bb_AppClass_CApp.g_MainMenu.m_StartSound();
-				WidgetManager.g_RemoveWidget(this);
+				WidgetManager.removeWidget(this);
 			}
 			if (f_state == 2) {
 				f_state = 3;

@@ -25,7 +25,7 @@ class bb_StoryMenu_CPoint extends Widget {
 		t_point.m_Resize(t_x, t_y, bb_std.bb_std_ImageWidth(bb_ResHelper.bb_ResHelper_IMAGE_STORY_POINT),
 				bb_std.bb_std_ImageHeight(bb_ResHelper.bb_ResHelper_IMAGE_STORY_POINT));
 		t_point.f_pos = new bb_std_CVector().g_new(t_x, t_y);
-		WidgetManager.g_AddWidget(t_point);
+		WidgetManager.addWidget(t_point);
 		bb_MainMenuClass_CMainMenu.g_StoryMenu.f_Widgets.m_AddLast4(t_point);
 		return t_point;
 	}

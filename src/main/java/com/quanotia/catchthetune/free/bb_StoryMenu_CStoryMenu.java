@@ -81,10 +81,10 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 	public int m_AddedToManager() {
 		bb_MainMenuClass_CStatue statueLeft = bb_MainMenuClass_CStatue.g_Create("left");
 		f_Widgets.m_AddLast4(statueLeft);
-		WidgetManager.g_AddWidget(statueLeft);
+		WidgetManager.addWidget(statueLeft);
 		bb_MainMenuClass_CStatue statueRight = bb_MainMenuClass_CStatue.g_Create("right");
 		f_Widgets.m_AddLast4(statueRight);
-		WidgetManager.g_AddWidget(statueRight);
+		WidgetManager.addWidget(statueRight);
 		// Points are appended row by row with 5, 7, 7, 7 and 5 columns, which gives 31 points in
 		// total. The first and last rows start at column 1, not column 0.
 		g_Points.m_AddLast19(bb_StoryMenu_CPoint.g_Create(f_STORY_X_INIT + f_STORY_X_STEP * 1, f_STORY_Y_INIT));
@@ -282,7 +282,7 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 				point.f_locked = 1;
 			}
 		}
-		if (FrameworkState.bb_Framework_GameTime - f_NextWaterEffectTime > 0) {
+		if (Framework.gameTime - f_NextWaterEffectTime > 0) {
 		}
 		bb_list_Enumerator3 __enum2 = f_WaterEmitters.m_ObjectEnumerator();
 		while (__enum2.m_HasNext()) {
