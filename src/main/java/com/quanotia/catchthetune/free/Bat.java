@@ -27,13 +27,13 @@ class Bat extends bb_Item_CItem {
 		// current, and with a new random alpha each frame.
 		if (Gryph.magnetIsActive() != 0) {
 			bb_graphics.bb_graphics_SetAlpha(bb_random.bb_random_Rnd());
-			bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_BAT_ELECTRO_FX, pos.positionX, pos.positionY, 0);
+			bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_BAT_ELECTRO_FX, f_pos.positionX, f_pos.positionY, 0);
 			bb_graphics.bb_graphics_SetAlpha(1.0f);
 			bb_std.bb_std_SetScale(batScale.value, batScale.value);
-			bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_BAT_MAGNET, pos.positionX, pos.positionY, 0);
+			bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_BAT_MAGNET, f_pos.positionX, f_pos.positionY, 0);
 		} else {
 			bb_std.bb_std_SetScale(batScale.value, batScale.value);
-			bb_std.bb_std_ImageDraw(image, pos.positionX, pos.positionY, 0);
+			bb_std.bb_std_ImageDraw(f_image, f_pos.positionX, f_pos.positionY, 0);
 		}
 		bb_std.bb_std_SetScale(1.0f, 1.0f);
 		return 0;
@@ -121,22 +121,22 @@ class Bat extends bb_Item_CItem {
 			}
 			lineLights[lineNum].impulse(1.0f);
 			lineLights[lineNum].active = 1;
-			pos.positionX = bb_std.bb_std_CurveValue(pos.positionX, mx, 1.0f);
+			f_pos.positionX = bb_std.bb_std_CurveValue(f_pos.positionX, mx, 1.0f);
 		}
-		image = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_BAT_MAIN;
+		f_image = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_BAT_MAIN;
 		Gryph gryph = Game.model.gryph;
 		// drawMult is rebuilt from zero every frame, and oldDrawMult keeps last frame's value.
 		oldDrawMult = drawMult;
 		drawMult = 0;
 		if (gryph.razogrev >= gryph.razogrev3) {
-			image = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_BAT_SILVER;
+			f_image = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_BAT_SILVER;
 			drawMult = 2;
 			bb_PrizesClass_CPrizesControl.sendEvent("x2");
 		}
 		// Checked after razogrev3, so gold overrides silver. Both events can be sent in one frame
 		// and are re-sent every frame while the threshold holds.
 		if (gryph.razogrev >= gryph.razogrev4) {
-			image = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_BAT_GOLD;
+			f_image = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_BAT_GOLD;
 			drawMult = 4;
 			bb_PrizesClass_CPrizesControl.sendEvent("x4");
 		}
@@ -156,24 +156,24 @@ class Bat extends bb_Item_CItem {
 	 */
 	public int updatePosition() {
 		time = 74.0f;
-		scale = time / 100.0f;
-		float x = bb_Item_CItem.lineX(lineNum);
-		float y = bb_Item_CItem.lineY(time);
-		toPos = bb_Item_CItem.to2d(x, -y, time + 17.0f, toPos);
-		pos2 = bb_Item_CItem.to2d(1.0f + x, -y, time + 17.0f, pos2);
-		scale = (pos2.f_x - toPos.f_x) * 0.2f;
+		f_scale = time / 100.0f;
+		float x = bb_Item_CItem.g_LineX(lineNum);
+		float y = bb_Item_CItem.g_LineY(time);
+		toPos = bb_Item_CItem.g_to2d(x, -y, time + 17.0f, toPos);
+		f_pos2 = bb_Item_CItem.g_to2d(1.0f + x, -y, time + 17.0f, f_pos2);
+		f_scale = (f_pos2.f_x - toPos.f_x) * 0.2f;
 		return 0;
 	}
 	
 	@Override
 	public Bat init() {
 		super.init();
-		image = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_BAT_MAIN;
+		f_image = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_BAT_MAIN;
 		lineNum = 1;
 		updatePosition();
 		mx = toPos.f_x;
 		// pos and toPos are the same Vector object after this line.
-		pos = toPos;
+		f_pos = toPos;
 		// update and drawLightLines index all five entries, so init must run before either.
 		for (int i = 0; i <= 4; i++) {
 			lineLights[i] = BatLineLight.create(i);

@@ -34,7 +34,7 @@ class BatLineLight {
 				Note.createColors();
 			}
 			Note.colors[lineNum].set();
-			float x = bb_Item_CItem.lineX(lineNum);
+			float x = bb_Item_CItem.g_LineX(lineNum);
 			// Cycles through 0..2 every 200 ms, sliding the marks along the lane.
 			float sdvig = App.millisecs() / 100.0f % 2.0f;
 			// Four marks at i=1,3,5,7. With sdvig=1 the depths are 65, 67, 69, 71 and the alphas
@@ -43,7 +43,7 @@ class BatLineLight {
 				float time = i + 63 + sdvig;
 				bb_graphics.bb_graphics_SetAlpha(0.8f * ((i + sdvig) / 9.0f));
 				if (time < 74.0f) {
-					pos2 = bb_Item_CItem.to2d(x, -bb_Item_CItem.lineY(time), 17.0f + time, null);
+					pos2 = bb_Item_CItem.g_to2d(x, -bb_Item_CItem.g_LineY(time), 17.0f + time, null);
 					bb_std.bb_std_ImageDraw(imageRoad, pos2.f_x, pos2.f_y, 0);
 				}
 			}

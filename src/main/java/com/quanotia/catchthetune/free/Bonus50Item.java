@@ -37,7 +37,7 @@ class Bonus50Item extends bb_Item_CItem {
 		// Sound and particles fire only when the base pickUp returns non-zero.
 		if (super.pickUp() != 0) {
 			bb_std.bb_std_SoundPlay(bb_ResHelper.bb_ResHelper_SOUND_BONUSEAT);
-			bb_ParticleManager_CEmitter em1 = new bb_ParticleManager_CEmitter().init(pos.positionX, pos.positionY, bb_ResHelper.bb_ResHelper_EFFECT_BONUS50_PICK, 0);
+			bb_ParticleManager_CEmitter em1 = new bb_ParticleManager_CEmitter().init(f_pos.positionX, f_pos.positionY, bb_ResHelper.bb_ResHelper_EFFECT_BONUS50_PICK, 0);
 			owner.emitters.m_AddLast5(em1);
 		}
 		return 0;

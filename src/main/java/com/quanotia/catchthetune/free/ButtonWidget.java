@@ -50,7 +50,7 @@ class ButtonWidget extends Widget {
 		for (bb_list_Enumerator3 i=emitters.m_ObjectEnumerator(); i.m_HasNext();) {
 			bb_ParticleManager_CEmitter emitter2 = i.m_NextObject();
 			emitter2.update(dt);
-			if (emitter2.death != 0) {
+			if (emitter2.f_Death != 0) {
 				emitters.m_Remove3(emitter2);
 			}
 		}
@@ -164,7 +164,7 @@ class ButtonWidget extends Widget {
 		}
 		if (effectOver != null) {
 			// Centre of the button in absolute coordinates, matching drawEffect's reset origin.
-			bb_ParticleManager_CEmitter em1 = new bb_ParticleManager_CEmitter().init(positionX + width / 2, positionY + height / 2, effectOver, 0);
+			bb_ParticleManager_CEmitter em1 = new bb_ParticleManager_CEmitter().g_new(positionX + width / 2, positionY + height / 2, effectOver, 0);
 			emitters.m_AddLast5(em1);
 		}
 		return 0;

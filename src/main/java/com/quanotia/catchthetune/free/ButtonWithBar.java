@@ -75,7 +75,7 @@ class ButtonWithBar extends ButtonWidget
 		// at the same offset.
 		m_Resize(x,y,bb_std.bb_std_ImageWidth(bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_BAR_ON),bb_std.bb_std_ImageHeight(buttonImage)+bb_std.bb_std_ImageHeight(bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_BAR_ON)+5);
 
-		barEffect=new bb_ParticleManager_CEmitter().init(150,150,bb_ResHelper.bb_ResHelper_EFFECT_MAGNET_BAR,0);
+		barEffect=new bb_ParticleManager_CEmitter().g_new(150,150,bb_ResHelper.bb_ResHelper_EFFECT_MAGNET_BAR,0);
 		emitters.addLast(barEffect);
 
 		WidgetManager.addWidget(this);
@@ -112,7 +112,7 @@ class ButtonWithBar extends ButtonWidget
 		{
 			bb_ParticleManager_CEmitter into=enumerator.nextObject();
 			into.update(dt);
-			if(into.death!=0)
+			if(into.f_Death!=0)
 				emitters.remove(into);
 		}
 
@@ -175,8 +175,8 @@ class ButtonWithBar extends ButtonWidget
 			// The clip width is the fill fraction, so BAR_ON shows only the filled part. The
 			// effect sits at the fill edge.
 			bb_std.bb_std_SetViewport(positionX,positionY,width*(barPosition/100.0f),height);
-			barEffect.x=(positionX+width*(barPosition/100.0f));
-			barEffect.y=(positionY+bb_std.bb_std_ImageHeight(buttonImage)+bb_std.bb_std_ImageHeight(bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_BAR_ON)/2);
+			barEffect.f_x=(positionX+width*(barPosition/100.0f));
+			barEffect.f_y=(positionY+bb_std.bb_std_ImageHeight(buttonImage)+bb_std.bb_std_ImageHeight(bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_BAR_ON)/2);
 			bb_graphics.bb_graphics_DrawImage(bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_BAR_ON,width/2-bb_std.bb_std_ImageWidth(bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_BAR_ON)/2,bb_std.bb_std_ImageHeight(buttonImage)+5,0);
 			drawEffect2();
 		}
@@ -213,7 +213,7 @@ class ButtonWithBar extends ButtonWidget
 		while(enumerator.hasNext())
 		{
 			bb_ParticleManager_CEmitter into=enumerator.nextObject();
-			into.oldTime=App.millisecs();
+			into.f_OldTime=App.millisecs();
 		}
 
 		return 0;

@@ -17,7 +17,7 @@ class Fret extends bb_Item_CItem {
 	public static Fret create()
 	{
 		Fret item = new Fret().init(); //local pointer
-		item.image=bb_ResHelper.bb_ResHelper_IMAGE_ITEM_FRET;
+		item.f_image=bb_ResHelper.bb_ResHelper_IMAGE_ITEM_FRET;
 		item.lineNum = 2;
 		return item;
 	}
@@ -31,21 +31,21 @@ class Fret extends bb_Item_CItem {
         // Effects run only when the base pickUp reports a catch. The method always returns 0.
         if (super.pickUp()!=0) {
 
-            float y=lineY(time);
+            float y=g_LineY(time);
             int i;
 
             Gryph.levelStat.notesCount++;
 
             //---create and emit particles---
             for (i=0;i<=4;i++) { //loop
-                float x=lineX(i);
-                bb_std_CVector pos=to2d(x,-y,time+17,null);
+                float x=g_LineX(i);
+                bb_std_CVector f_pos=g_to2d(x,-y,time+17,null);
 
-                bb_ParticleManager_CEmitter em1 = new bb_ParticleManager_CEmitter().init(pos.f_x,pos.f_y,bb_ResHelper.bb_ResHelper_EFFECT_LINE,0);
+                bb_ParticleManager_CEmitter em1 = new bb_ParticleManager_CEmitter().g_new(f_pos.f_x,f_pos.f_y,bb_ResHelper.bb_ResHelper_EFFECT_LINE,0);
                 // Particles take the item's colour, with alpha going from config.alpha[0] to
                 // alpha[1].
-                em1.config.color = new Color().initRgba(color.r,color.g,color.b,em1.config.alpha[0]);
-                em1.config.color.setEndColor(color.r,color.g,color.b,em1.config.alpha[1]);
+                em1.f_Config.color = new Color().initRgba(color.r,color.g,color.b,em1.f_Config.alpha[0]);
+                em1.f_Config.color.setEndColor(color.r,color.g,color.b,em1.f_Config.alpha[1]);
                 // The owner's emitter list updates, draws and removes these emitters.
                 owner.emitters.addLast(em1);
             }

@@ -412,7 +412,7 @@ Note note;
 	// A note chains to the previous one only when both are non-single and the MIDI note does not
 	// start a new line.
 	if(lastItem != null && (lastItem instanceof Note) && lastItem.single == 0 && midiNote.startLine == 0 && midiNote.single == 0)		
-		note.setPrevious(lastItem);		
+		note.m_SetPrevious(lastItem);		
 	
 	return note;
 }	
@@ -782,7 +782,7 @@ public int m_Update(float dt)
 	{
 		bb_ParticleManager_CEmitter e = t3.nextObject();
 		e.update(dt);
-		if(e.death != 0) emitters.remove(e);
+		if(e.f_Death != 0) emitters.remove(e);
 	};
 	
 	EmitterEnumerator t4 = emittersBack.iterator();
@@ -790,7 +790,7 @@ public int m_Update(float dt)
 	{
 		bb_ParticleManager_CEmitter e2 = t4.nextObject();
 		e2.update(dt);
-		if(e2.death != 0) emittersBack.remove(e2);
+		if(e2.f_Death != 0) emittersBack.remove(e2);
 	};		
 		
 	// mouseUpped records the release edge and its time. mouseDowned is then set only on the next
@@ -1030,7 +1030,7 @@ public int resume()
 	{
 		bb_ParticleManager_CEmitter e = t5.nextObject();
 		e.pause = 0;
-		e.oldTime = App.millisecs();		
+		e.f_OldTime = App.millisecs();		
 	};		
 	
 	EmitterEnumerator t6 = emittersBack.iterator();
@@ -1038,7 +1038,7 @@ public int resume()
 	{
 		bb_ParticleManager_CEmitter e2 = t6.nextObject();
 		e2.pause = 0;
-		e2.oldTime = App.millisecs();		
+		e2.f_OldTime = App.millisecs();		
 	};		
 	
 	// shift the start time by the length of the pause

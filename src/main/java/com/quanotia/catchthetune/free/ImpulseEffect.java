@@ -63,10 +63,10 @@ public static ImpulseEffect create (bb_ParticleManager_CEffect effect)
  * Sets dead only when none of the six emitters is still alive.
  */
 public int stop(int j) {
-  emitters[j].setDeath(1);
+  emitters[j].m_SetDeath(1);
   dead = 1;
   for (int n=0; n<=5; n++) {
-    if (emitters[n].death==0) {
+    if (emitters[n].f_Death==0) {
       dead=0;
     }
   }
@@ -76,7 +76,7 @@ public int stop(int j) {
 public int update(float dt)
  {
   for (int n=0; n<=5; n++) {
-    if (emitters[n].death==0) {
+    if (emitters[n].f_Death==0) {
       // Progress from 0 to 1 along this emitter's path; past 1 the emitter is stopped.
       float time =  (Framework.gameTime-startTime) / lineTimes[n];
       
@@ -87,8 +87,8 @@ public int update(float dt)
         emitters[n].f_x = v.f_x;
         emitters[n].f_y = v.f_y;
         // Shrinks from 1.5 to 1.0 while the alpha fades from 1 to 0.
-        emitters[n].scaleMult=1-time*0.5f+0.5f;
-        emitters[n].alphaMult=(1-time);
+        emitters[n].f_ScaleMult=1-time*0.5f+0.5f;
+        emitters[n].f_AlphaMult=(1-time);
       }
     }
   }

@@ -16,7 +16,7 @@ class LevelCompleteEffects extends Widget {
    */
   public int addPointsEffect(bb_std_CVector pos) {
     
-      bb_ParticleManager_CEmitter em = new bb_ParticleManager_CEmitter().init(pos.f_x, pos.f_y, bb_ResHelper.bb_ResHelper_EFFECT_COUNTER,  0);
+      bb_ParticleManager_CEmitter em = new bb_ParticleManager_CEmitter().g_new(pos.f_x, pos.f_y, bb_ResHelper.bb_ResHelper_EFFECT_COUNTER,  0);
     emitters.addLast(em);
     return 0;
   }
@@ -38,7 +38,7 @@ class LevelCompleteEffects extends Widget {
       bb_ParticleManager_CEmitter __curItem = (bb_ParticleManager_CEmitter) __iEnum.nextObject();
             __curItem.update(dt);
       // Emitters are dropped once dead, so the list does not keep growing.
-      if (__curItem.death != 0) {
+      if (__curItem.f_Death != 0) {
                 emitters.remove(__curItem);
             }
         }

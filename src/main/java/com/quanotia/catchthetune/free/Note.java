@@ -74,15 +74,15 @@ public static Note create(int lineNum, int single, float length, int starred){
 	// Starred notes use a fixed image per line. A lineNum outside 0 to 4 leaves image unset.
 	if(item.starred != 0){
 		if(item.lineNum == 0){
-			item.image = bb_ResHelper.bb_ResHelper_IMAGE_ITEM_NOTE_1;
+			item.f_image = bb_ResHelper.bb_ResHelper_IMAGE_ITEM_NOTE_1;
 		}else if(item.lineNum == 1){
-			item.image = bb_ResHelper.bb_ResHelper_IMAGE_ITEM_NOTE_2;
+			item.f_image = bb_ResHelper.bb_ResHelper_IMAGE_ITEM_NOTE_2;
 		}else if(item.lineNum == 2){
-			item.image = bb_ResHelper.bb_ResHelper_IMAGE_ITEM_NOTE_3;
+			item.f_image = bb_ResHelper.bb_ResHelper_IMAGE_ITEM_NOTE_3;
 		}else if(item.lineNum == 3){
-			item.image = bb_ResHelper.bb_ResHelper_IMAGE_ITEM_NOTE_4;
+			item.f_image = bb_ResHelper.bb_ResHelper_IMAGE_ITEM_NOTE_4;
 		}else if(item.lineNum == 4){
-			item.image = bb_ResHelper.bb_ResHelper_IMAGE_ITEM_NOTE_5;
+			item.f_image = bb_ResHelper.bb_ResHelper_IMAGE_ITEM_NOTE_5;
 		}
 	}else{
 		item.animImage = bb_AnimImage_CAnimImage.load("IMAGE_ITEM_NOTE_ANIM_" + String.valueOf(lineNum + 1), -1);
@@ -100,7 +100,7 @@ public static Note create(int lineNum, int single, float length, int starred){
 	return item;
 }
 @Override
-public int setPrevious(bb_Item_CItem previous){
+public int m_SetPrevious(bb_Item_CItem previous){
 	super.setPrevious(previous);
 	// Both this note and a preceding Note are marked as melody. A non-Note previous item marks
 	// only this one.
@@ -136,23 +136,23 @@ public int remove(){
 public int pickUp(){
 	// Effects and the note count happen only when the base pick-up succeeds.
 	if(super.pickUp() != 0){
-		bb_ParticleManager_CEmitter em1 = new bb_ParticleManager_CEmitter().init(pos.x, pos.y, bb_ResHelper.bb_ResHelper_EFFECT_NOTE, 0);
+		bb_ParticleManager_CEmitter em1 = new bb_ParticleManager_CEmitter().init(f_pos.x, f_pos.y, bb_ResHelper.bb_ResHelper_EFFECT_NOTE, 0);
 		int colorAdd = 50;
-		em1.config.color = new Color().init(colors[lineNum].r + colorAdd, colors[lineNum].g + colorAdd, colors[lineNum].b + colorAdd, em1.config.alpha[0]);
-		em1.config.color.endColor(colors[lineNum].r + colorAdd, colors[lineNum].g + colorAdd, colors[lineNum].b + colorAdd, em1.config.alpha[1]);
+		em1.f_Config.color = new Color().init(colors[lineNum].r + colorAdd, colors[lineNum].g + colorAdd, colors[lineNum].b + colorAdd, em1.f_Config.alpha[0]);
+		em1.f_Config.color.endColor(colors[lineNum].r + colorAdd, colors[lineNum].g + colorAdd, colors[lineNum].b + colorAdd, em1.f_Config.alpha[1]);
 		owner.emitters.addLast(em1);
 		Gryph.levelStat.notesCount = Gryph.levelStat.notesCount + 1;
 		if(emitter != null){
-			emitter.setDeath(1);
+			emitter.m_SetDeath(1);
 		}
 		if(starred != 0){
-			bb_ParticleManager_CEmitter em2 = new bb_ParticleManager_CEmitter().init(pos.x, pos.y, bb_ResHelper.bb_ResHelper_EFFECT_NOTE_STAR, 0);
-			em2.config.color = new Color().init(colors[4].r, colors[4].g, colors[4].b, em2.config.alpha[0]);
-			em2.config.color.endColor(colors[4].r, colors[4].g, colors[4].b, em2.config.alpha[1]);
+			bb_ParticleManager_CEmitter em2 = new bb_ParticleManager_CEmitter().init(f_pos.x, f_pos.y, bb_ResHelper.bb_ResHelper_EFFECT_NOTE_STAR, 0);
+			em2.f_Config.color = new Color().init(colors[4].r, colors[4].g, colors[4].b, em2.f_Config.alpha[0]);
+			em2.f_Config.color.endColor(colors[4].r, colors[4].g, colors[4].b, em2.f_Config.alpha[1]);
 			owner.emitters.addLast(em2);
 		}
 		if(prev != null){
-			bb_ParticleManager_CEmitter em3 = new bb_ParticleManager_CEmitter().init(pos.x, pos.y, bb_ResHelper.bb_ResHelper_EFFECT_MELODY, 0);
+			bb_ParticleManager_CEmitter em3 = new bb_ParticleManager_CEmitter().init(f_pos.x, f_pos.y, bb_ResHelper.bb_ResHelper_EFFECT_MELODY, 0);
 			owner.emitters.addLast(em3);
 		}
 		if(length > minLength){
@@ -215,8 +215,8 @@ public int draw(){
 		// pulsing glow during gold rush
 		bb_graphics.bb_graphics_SetAlpha(MathUtil.abs2((float) Math.sin((App.millisecs() + time) * bb_std_lang.D2R)) * 0.3f + 0.7f);
 		bb_graphics.bb_graphics_SetBlend(1);
-		bb_std.bb_std_SetScale(scale, scale);
-		bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_ITEM_GOLD_LIGHT, pos.x, pos.y, 0);
+		bb_std.bb_std_SetScale(f_scale, f_scale);
+		bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_ITEM_GOLD_LIGHT, f_pos.x, f_pos.y, 0);
 		bb_graphics.bb_graphics_SetBlend(0);
 		bb_graphics.bb_graphics_SetAlpha(1);
 	}
@@ -274,15 +274,15 @@ public int updateNoteLine(){
 		}
 		noteLineZ1 = (int) (z1);
 		noteLineZ2 = (int) (z2);
-		float x = bb_Item_CItem.lineX(lineNum);
-		float y = bb_Item_CItem.lineY(z1);
+		float x = bb_Item_CItem.g_LineX(lineNum);
+		float y = bb_Item_CItem.g_LineY(z1);
 		// The trail is 10 wide at the front and 8 wide at the tail. Every depth is shifted by 17
 		// before projection.
-		linePos1 = bb_Item_CItem.to2d(x - 5, -y, z1 + 17, linePos1);
-		linePos2 = bb_Item_CItem.to2d(x + 5, -y, z1 + 17, linePos2);
-		y = bb_Item_CItem.lineY(z2);
-		linePos3 = bb_Item_CItem.to2d(x - 4, -y, z2 + 17, linePos3);
-		linePos4 = bb_Item_CItem.to2d(x + 4, -y, z2 + 17, linePos4);
+		linePos1 = bb_Item_CItem.g_to2d(x - 5, -y, z1 + 17, linePos1);
+		linePos2 = bb_Item_CItem.g_to2d(x + 5, -y, z1 + 17, linePos2);
+		y = bb_Item_CItem.g_LineY(z2);
+		linePos3 = bb_Item_CItem.g_to2d(x - 4, -y, z2 + 17, linePos3);
+		linePos4 = bb_Item_CItem.g_to2d(x + 4, -y, z2 + 17, linePos4);
 		// The two triangles share an edge and form one quad.
 		tri1 = new float[]{linePos1.f_x, linePos1.f_y, linePos2.f_x, linePos2.f_y, linePos3.f_x, linePos3.f_y};
 		tri2 = new float[]{linePos3.f_x, linePos3.f_y, linePos4.f_x, linePos4.f_y, linePos2.f_x, linePos2.f_y};
@@ -336,14 +336,14 @@ public int updateNoteLink(){
 		if(z1 < 15){
 			z1 = 15;
 		}
-		float x1 = bb_Item_CItem.lineX(lineNum);
-		float y1 = bb_Item_CItem.lineY(z1);
-		linkPos1 = bb_Item_CItem.to2d(x1 - 3, -y1, 17 + z1, linkPos1);
-		linkPos2 = bb_Item_CItem.to2d(x1 + 3, -y1, 17 + z1, linkPos2);
-		float x2 = bb_Item_CItem.lineX(prev.lineNum);
-		float y2 = bb_Item_CItem.lineY(z2);
-		linkPos3 = bb_Item_CItem.to2d(x2 - 3, -y2, 17 + z2, linkPos3);
-		linkPos4 = bb_Item_CItem.to2d(x2 + 3, -y2, 17 + z2, linkPos4);
+		float x1 = bb_Item_CItem.g_LineX(lineNum);
+		float y1 = bb_Item_CItem.g_LineY(z1);
+		linkPos1 = bb_Item_CItem.g_to2d(x1 - 3, -y1, 17 + z1, linkPos1);
+		linkPos2 = bb_Item_CItem.g_to2d(x1 + 3, -y1, 17 + z1, linkPos2);
+		float x2 = bb_Item_CItem.g_LineX(prev.lineNum);
+		float y2 = bb_Item_CItem.g_LineY(z2);
+		linkPos3 = bb_Item_CItem.g_to2d(x2 - 3, -y2, 17 + z2, linkPos3);
+		linkPos4 = bb_Item_CItem.g_to2d(x2 + 3, -y2, 17 + z2, linkPos4);
 		tri3 = new float[]{linkPos1.f_x, linkPos1.f_y, linkPos2.f_x, linkPos2.f_y, linkPos3.f_x, linkPos3.f_y};
 		tri4 = new float[]{linkPos3.f_x, linkPos3.f_y, linkPos4.f_x, linkPos4.f_y, linkPos2.f_x, linkPos2.f_y};
 	}
@@ -353,8 +353,8 @@ public int updateNoteLink(){
 @Override
 public int update(float dt){
 	if(emitter != null){
-		emitter.x = pos.x;
-		emitter.y = pos.y;
+		emitter.f_x = f_pos.f_x;
+		emitter.f_y = f_pos.f_y;
 		if(time > 15 && Game.model.goldRush() != 0 && time < 100){
 			emitter.pause = 0;
 		}else{
@@ -383,7 +383,7 @@ public int update(float dt){
 }
 
 @Override
-public int isOutCheck(){
+public int m_IsOutCheck(){
 	if(isOut == 0){
 		if(pickUpStarted != 0 && pickUpEnded == 0){
 			// A held note leaves once its tail passes 74, and the "longpick" event fires only for
@@ -402,7 +402,7 @@ public int isOutCheck(){
 			isOutTime = Framework.gameTime;
 			// A note forced out while still held ends its pick-up here.
 			if(pickUpStarted != 0 && pickUpEnded == 0){
-				pickUpEnd();
+				m_PickUpEnd();
 			}
 		}
 	}

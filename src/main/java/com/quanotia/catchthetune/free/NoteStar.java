@@ -51,12 +51,12 @@ public int update2(){
 	z = note.time - offsetZ;
 	// A star is drawn only between depths 10 and 90 and never ahead of the trail front.
 	if(!(z > note.noteLineZ1) && !(z > 90) && !(z < 10)){
-		float y = bb_Item_CItem.lineY(z);
-		float x = bb_Item_CItem.lineX(note.lineNum);
+		float y = bb_Item_CItem.g_LineY(z);
+		float x = bb_Item_CItem.g_LineX(note.lineNum);
 		x = x + offsetX;
-		starPos = bb_Item_CItem.to2d(x, -y, z + 17, starPos);
+		starPos = bb_Item_CItem.g_to2d(x, -y, z + 17, starPos);
 		// scale from the projected width of one unit
-		bb_std_CVector starPos2X = bb_Item_CItem.to2d(x + 1, -y, z + 17, starPos2);
+		bb_std_CVector starPos2X = bb_Item_CItem.g_to2d(x + 1, -y, z + 17, starPos2);
 		starScale = (starPos2X.f_x - starPos.f_x) * 0.44f;
 		needDraw = 1;
 	}
@@ -67,9 +67,9 @@ public int picked(){
 	// A star counts as collected at depth 73 or deeper while the note is held, adding 20 points.
 	// The caller removes it, so it scores once.
 	if(needDraw != 0 && note.pickUpStarted != 0 && note.pickUpEnded == 0 && note.time - offsetZ >= 73){
-		bb_ParticleManager_CEmitter em1 = new bb_ParticleManager_CEmitter().init(starPos.f_x, starPos.f_y, bb_ResHelper.bb_ResHelper_EFFECT_STARSLONG, 0);
-		em1.config.color = new Color().init(color.r, color.g, color.b, em1.config.alpha[0]);
-		em1.config.color.endColor(color.r, color.g, color.b, em1.config.alpha[1]);
+		bb_ParticleManager_CEmitter em1 = new bb_ParticleManager_CEmitter().g_new(starPos.f_x, starPos.f_y, bb_ResHelper.bb_ResHelper_EFFECT_STARSLONG, 0);
+		em1.f_Config.color = new Color().init(color.r, color.g, color.b, em1.f_Config.alpha[0]);
+		em1.f_Config.color.endColor(color.r, color.g, color.b, em1.f_Config.alpha[1]);
 		note.owner.emitters.addLast(em1);
 		note.points = note.points + 20;
 		return 1;

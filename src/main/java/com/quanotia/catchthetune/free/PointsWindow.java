@@ -39,7 +39,7 @@ class PointsWindow extends Widget {
             emitter.update(dt);
             // An emitter leaves the list as soon as its death flag is non-zero, after its last
             // update.
-            if (emitter.death!=0) emitters.remove(emitter);
+            if (emitter.f_Death!=0) emitters.remove(emitter);
         }
         return 0;
     }

@@ -2,8 +2,8 @@ package com.quanotia.catchthetune.free;
 
 class bb_Item_CItem {
     bb_std_CVector f_pos = new bb_std_CVector().g_new(0.0f,0.0f);
-    float f_time = 0.0f;
-    int f_PickUpStarted = 0;
+    float time = 0.0f;
+    int pickUpStarted = 0;
     float f_scale = 0.0f;
     static float g_gSpeedCoef;
     /**
@@ -50,36 +50,36 @@ class bb_Item_CItem {
         }
         return t_v;
     }
-    Color f_color = null;
+    Color color = null;
     bb_graphics_Image f_image = null;
     bb_AnimImage_CAnimImage f_AnimImage = null;
-    int f_LineNum = 0;
-    int f_single = 0;
+    int lineNum = 0;
+    int single = 0;
     /**
      * Captures the global speed coefficient when the item is created; later changes to
      * g_gSpeedCoef do not reach existing items.
      */
-    float f_SpeedCoef = 1.0f * bb_Item_CItem.g_gSpeedCoef;
-    bb_Item_CItem f_Prev = null;
-    int f_Points = 100;
-    bb_Midi_CMidiNote f_MidiNote = null;
-    Widget f_owner = null;
+    float speedCoef = 1.0f * bb_Item_CItem.g_gSpeedCoef;
+    bb_Item_CItem prev = null;
+    int points = 100;
+    bb_Midi_CMidiNote midiNote = null;
+    Widget owner = null;
     float f_UpdTime = 0.0f;
     bb_std_CVector f_pos2 = new bb_std_CVector().g_new(0.0f,0.0f);
-    int f_PickUpEnded = 0;
-    public int m_Draw() {
+    int pickUpEnded = 0;
+    public int draw() {
         // These are the same thresholds m_IsOutCheck uses: past 100, or past 74 once pickup has
         // started.
-        if ((f_pos != null) && !(f_time > 100.0f) && !((f_PickUpStarted != 0) && (f_time > 74.0f))) {
+        if ((f_pos != null) && !(time > 100.0f) && !((pickUpStarted != 0) && (time > 74.0f))) {
             bb_std.bb_std_SetScale(f_scale,f_scale);
             bb_graphics.bb_graphics_SetBlend(0);
             bb_graphics.bb_graphics_SetAlpha(1.0f);
             // Between time 15 and 35 the colour argument runs from 0 to 20; up to time 15 the item
             // is drawn fully transparent.
-            if (f_time <= 35.0f) {
-                f_color.m_SetCalcColor((int)(f_time - 15.0f), 7);
+            if (time <= 35.0f) {
+                color.m_SetCalcColor((int)(time - 15.0f), 7);
             }
-            if (f_time <= 15.0f) {
+            if (time <= 15.0f) {
                 bb_graphics.bb_graphics_SetAlpha(0.0f);
             }
             if (f_image != null) {
@@ -94,16 +94,16 @@ class bb_Item_CItem {
         }
         return 0;
     }
-    public bb_Item_CItem g_new() {
-        this.f_time = 0.0f;
-        this.f_color = new Color().g_new();
-        this.f_color.m_StartColor(254, 212, 48, 0.0f);
-        this.f_color.m_EndColor(255, 255, 255, 1.0f);
-        this.f_color.f_UseAlpha = 1;
+    public bb_Item_CItem init() {
+        this.time = 0.0f;
+        this.color = new Color().g_new();
+        this.color.m_StartColor(254, 212, 48, 0.0f);
+        this.color.m_EndColor(255, 255, 255, 1.0f);
+        this.color.f_UseAlpha = 1;
         return this;
     }
     public int m_SetPrevious(bb_Item_CItem t_Previous) {
-        this.f_Prev = t_Previous;
+        this.prev = t_Previous;
         return 0;
     }
     public int m_PickUpEnd() {
@@ -112,34 +112,34 @@ class bb_Item_CItem {
         Note t_note = null;
         Bonus50Item t_bonus50 = null;
         // The latch makes scoring happen once, so the multiplier below is never applied twice.
-        if (f_PickUpEnded == 0) {
-            f_PickUpEnded = 1;
-            bb_Item_CItem.g_to2d(bb_Item_CItem.g_LineX(this.f_LineNum),-(bb_Item_CItem.g_LineY(74.0f)),91.0f,null);
+        if (pickUpEnded == 0) {
+            pickUpEnded = 1;
+            bb_Item_CItem.g_to2d(bb_Item_CItem.g_LineX(this.lineNum),-(bb_Item_CItem.g_LineY(74.0f)),91.0f,null);
             // The preset is chosen from the base points before they are multiplied.
             t_preset = 0;
-            if (f_Points == 100) {
+            if (points == 100) {
                 t_preset = 1;
             }
-            f_Points *= Game.g_Model.m_GetPointsMult();
+            points *= Game.g_Model.m_GetPointsMult();
             // Points are credited by subclass: frets go to Frets, starred notes to Stars, other
             // notes and Bonus50 to Notes.
             t_fret = (Fret)(this instanceof Fret ? (Fret)this : null);
             if (t_fret != null) {
-                Gryph.g_LevelStat.f_Frets = Gryph.g_LevelStat.f_Frets + f_Points;
+                Gryph.g_LevelStat.f_Frets = Gryph.g_LevelStat.f_Frets + points;
             }
             t_note = (Note)(this instanceof Note ? (Note)this : null);
             if (t_note != null) {
                 if (((this instanceof Note ? (Note)this : null).f_Starred) != 0) {
-                    Gryph.g_LevelStat.f_Stars = Gryph.g_LevelStat.f_Stars + f_Points;
+                    Gryph.g_LevelStat.f_Stars = Gryph.g_LevelStat.f_Stars + points;
                 } else {
-                    Gryph.g_LevelStat.f_Notes = Gryph.g_LevelStat.f_Notes + f_Points;
+                    Gryph.g_LevelStat.f_Notes = Gryph.g_LevelStat.f_Notes + points;
                 }
             }
             t_bonus50 = (Bonus50Item)(this instanceof Bonus50Item ? (Bonus50Item)this : null);
             if (t_bonus50 != null) {
-                Gryph.g_LevelStat.f_Notes = Gryph.g_LevelStat.f_Notes + f_Points;
+                Gryph.g_LevelStat.f_Notes = Gryph.g_LevelStat.f_Notes + points;
             }
-            FloatPoints.g_Create(f_Points,new bb_std_CVector().g_new(320.0f,240.0f), t_preset);
+            FloatPoints.g_Create(points,new bb_std_CVector().g_new(320.0f,240.0f), t_preset);
         }
         return 0;
     }
@@ -151,23 +151,23 @@ class bb_Item_CItem {
      */
     public int m_IsOutCheck() {
         if (f_IsOut == 0) {
-            if (f_PickUpStarted != 0) {
-                if (f_time > 74.0f) {
+            if (pickUpStarted != 0) {
+                if (time > 74.0f) {
                     f_IsOut = 1;
                 }
-            } else if (f_time > 100.0f) {
+            } else if (time > 100.0f) {
                 f_IsOut = 1;
             }
             if (f_IsOut != 0) {
                 f_IsOutTime = Framework.gameTime;
-                if ((f_PickUpStarted != 0) && (f_PickUpEnded == 0)) {
+                if ((pickUpStarted != 0) && (pickUpEnded == 0)) {
                     this.m_PickUpEnd();
                 }
             }
         }
         return 0;
     }
-    public int m_Update(float t_dt) {
+    public int update(float t_dt) {
         float t_x = 0.0f;
         float t_y = 0.0f;
         // Zero marks the first update, so the first call advances time by nothing.
@@ -175,25 +175,25 @@ class bb_Item_CItem {
             f_UpdTime = Framework.gameTime;
         }
         // Example: 300 game-time units at coefficient 1 advance f_time by 10.
-        f_time += (Framework.gameTime - f_UpdTime) / 30.0f * f_SpeedCoef;
-        t_x = bb_Item_CItem.g_LineX(f_LineNum);
-        t_y = bb_Item_CItem.g_LineY(f_time);
-        f_pos = bb_Item_CItem.g_to2d(t_x,-t_y,f_time + 17.0f,f_pos);
+        time += (Framework.gameTime - f_UpdTime) / 30.0f * speedCoef;
+        t_x = bb_Item_CItem.g_LineX(lineNum);
+        t_y = bb_Item_CItem.g_LineY(time);
+        f_pos = bb_Item_CItem.g_to2d(t_x,-t_y,time + 17.0f,f_pos);
         // A point one lane unit to the right gives the projected width; scale follows it, so items
         // grow as they approach.
-        f_pos2 = bb_Item_CItem.g_to2d(t_x + 1.0f,-t_y,f_time + 17.0f,f_pos2);
+        f_pos2 = bb_Item_CItem.g_to2d(t_x + 1.0f,-t_y,time + 17.0f,f_pos2);
         f_scale = (f_pos2.f_x - f_pos.f_x) * 0.45f;
         f_UpdTime = Framework.gameTime;
-        if (f_PickUpStarted != 0) {
+        if (pickUpStarted != 0) {
             // Without the magnet, leaving the lane ends the pickup. With it, one lane of drift is
             // allowed, and a bat on edge lane 0 or 4 still holds a centre-lane item.
             if (Gryph.g_MagnetIsActive() == 0) {
-                if (Gryph.g_Bat.f_LineNum != this.f_LineNum) {
+                if (Gryph.g_Bat.lineNum != this.lineNum) {
                     this.m_PickUpEnd();
                 }
             } else {
-                if (MathUtil.abs(Gryph.g_Bat.f_LineNum - f_LineNum) > 1) {
-                    if ((((Gryph.g_Bat.f_LineNum != 0) && (Gryph.g_Bat.f_LineNum != 4)) || (f_LineNum != 2))) {
+                if (MathUtil.abs(Gryph.g_Bat.lineNum - lineNum) > 1) {
+                    if ((((Gryph.g_Bat.lineNum != 0) && (Gryph.g_Bat.lineNum != 4)) || (lineNum != 2))) {
                         this.m_PickUpEnd();
                     }
                 }
@@ -205,17 +205,17 @@ class bb_Item_CItem {
     /**
      * Returns 1 only on the first call. f_owner must be a bb_Gryph_CGryph.
      */
-    public int m_PickUp() {
-        if (f_PickUpStarted != 0) {
+    public int pickUp() {
+        if (pickUpStarted != 0) {
             return 0;
         }
-        ((f_owner instanceof Gryph ? (Gryph)f_owner : null)).f_GryphLightNoteAlpha = ((f_owner instanceof Gryph ? (Gryph)f_owner : null)).f_GryphLightNoteAlpha + 1.0f;
+        ((owner instanceof Gryph ? (Gryph)owner : null)).f_GryphLightNoteAlpha = ((owner instanceof Gryph ? (Gryph)owner : null)).f_GryphLightNoteAlpha + 1.0f;
         Bat.g_BatScale.f_dist = 1.1f;
         Bat.g_BatScale.f_curve = 2.0f;
-        f_PickUpStarted = 1;
+        pickUpStarted = 1;
         return 1;
     }
-    public int m_Remove() {
+    public int remove() {
         return 0;
     }
 }

@@ -21,7 +21,7 @@ class bb_LabelClass_CLabel extends Widget {
             FontClass.setImageFont(this.f_Font);
         }
         ColorUtil.bb_Color_SetColorV(this.f_LabelColor);
-        FontClass.textDraw(this.f_text,this.f__x,this.f__y);
+        FontClass.textDraw(this.f_text,this.positionX,this.positionY);
         return 0;
     }
     String f_XMLText = "";

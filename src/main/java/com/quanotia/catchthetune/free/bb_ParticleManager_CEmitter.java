@@ -5,7 +5,7 @@ package com.quanotia.catchthetune.free;
  * particle may carry its own child emitter.
  */
 class bb_ParticleManager_CEmitter {
-    int f_Pause = 0;
+    int pause = 0;
     bb_list_List9 f_Particles = new bb_list_List9().g_new();
     bb_ParticleManager_CEffect f_Config = null;
     float f_x = 0.0f;
@@ -30,7 +30,7 @@ class bb_ParticleManager_CEmitter {
      * Two passes over the same list. Push/PopGraphicsState restores the caller's blend afterwards,
      * so t_original is only used to skip redundant SetBlend calls.
      */
-    public int m_Draw() {
+    public int draw() {
         bb_std.bb_std_PushGraphicsState();
         int t_original = bb_graphics.bb_graphics_GetBlend();
         // Glowing particles are drawn first with additive blending, the rest are marked for the second pass
@@ -111,7 +111,7 @@ class bb_ParticleManager_CEmitter {
         return 0;
     }
 
-    public int m_Update(float t_dt) {
+    public int update(float t_dt) {
         if(this.f_Config.f_ZigZag != 0) {
             // Zigzag places the emitter on a circle around oldX/oldY; f_t is an angle in degrees.
             // With ZigZag_speed 90 and dt 1, each update moves a quarter turn.
@@ -126,11 +126,11 @@ class bb_ParticleManager_CEmitter {
         }
         // Zeroing OldTime makes the spawn clock restart on resume instead of emitting a burst for
         // the paused time.
-        if(this.f_Pause != 0) {
+        if(this.pause != 0) {
             this.f_OldTime = 0;
         }
         // Nothing is spawned until TimeDelay ms have passed since the emitter was built.
-        if(this.f_Pause == 0 && this.f_GenerationStop == 0 && this.f_TimeStart + this.f_Config.f_TimeDelay < App.millisecs()) {
+        if(this.pause == 0 && this.f_GenerationStop == 0 && this.f_TimeStart + this.f_Config.f_TimeDelay < App.millisecs()) {
             // A TimeOut of 0 or less means no limit, so this class never stops generation for it.
             if(this.f_Config.f_TimeOut > 0 && this.f_TimeLeft <= 0) {
                 this.f_GenerationStop = 1;

@@ -128,7 +128,7 @@ class bb_ParticleManager_CParticle {
         }
         // The child is drawn even when this particle is hidden.
         if(this.f_Child != null) {
-            this.f_Child.m_Draw();
+            this.f_Child.draw();
         }
         return 0;
     }
@@ -176,7 +176,7 @@ class bb_ParticleManager_CParticle {
             this.f_Child.f_y = this.f_Child.f_y + this.f_Speed * (float)Math.cos(this.f_Dir * bb_std_lang.D2R) * t_dt;
             this.f_Child.f__x = this.f__x;
             this.f_Child.f__y = this.f__y;
-            this.f_Child.m_Update(t_dt);
+            this.f_Child.update(t_dt);
             if(this.f_Child.f_Particles.m_IsEmpty() && this.f_Child.f_GenerationStop != 0) {
                 // The child is dropped once it has stopped generating and all its particles have
                 // expired.

@@ -49,8 +49,8 @@ class bb_PrizesClass_CPrizeWidget extends Widget
 		bb_PrizesClass_CPrizeWidget pw=new bb_PrizesClass_CPrizeWidget().g_new();
 		// The bounds are centred horizontally on pPos.x, and pPos.y is the top edge.
 		pw.m_Resize((int)(pPos.f_x-bb_std.bb_std_ImageWidth(pImage)/2),(int)pPos.f_y,bb_std.bb_std_ImageWidth(pImage),bb_std.bb_std_ImageHeight(pImage));
-		pw.f_x=(int) pPos.f_x;
-		pw.f_y=(int) pPos.f_y;
+		pw.x=(int) pPos.x;
+		pw.y=(int) pPos.y;
 		pw.f_StartTime=Framework.gameTime;
 		pw.f_HideAfterTime=pHideAfterTime;
 		pw.f_image=pImage;

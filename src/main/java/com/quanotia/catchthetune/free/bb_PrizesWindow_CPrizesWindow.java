@@ -120,7 +120,7 @@ class bb_PrizesWindow_CPrizesWindow extends bb_Dialog_CDialog
 			FontClass.setImageFont(bb_ResHelper.bb_ResHelper_FONT_MAIN);
 			float t_w;
 			t_w=FontClass.textWidth(this.prizeLabel);
-			FontClass.textDraw(this.prizeLabel,this.f__width/2-t_w/2.0f,255.0f);
+			FontClass.textDraw(this.prizeLabel,this.width/2-t_w/2.0f,255.0f);
 		}
 		return 0;
 	}

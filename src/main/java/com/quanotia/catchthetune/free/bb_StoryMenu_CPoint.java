@@ -35,20 +35,20 @@ class bb_StoryMenu_CPoint extends Widget {
 		// Resets the viewport to the whole virtual device before drawing the point.
 		bb_std.bb_std_SetViewport(0.0f, 0.0f, (float) bb_std.bb_std_VirtualDeviceWidth,
 				(float) bb_std.bb_std_VirtualDeviceHeight);
-		if (this.f_IsOver != 0 && this.f_locked == 0) {
+		if (this.isOver != 0 && this.f_locked == 0) {
 			// The flag ensures one emitter is made per hover on an unlocked point, not one per
 			// frame.
 			if (this.f_OverEmitterFlag == 0) {
 				this.f_OverEmitterFlag = 1;
 				this.f_Emitter = new bb_ParticleManager_CEmitter()
-						.g_new(this.f__x + this.f__width / 2, this.f__y + this.f__height / 2,
+						.g_new(this.positionX + this.width / 2, this.positionY + this.height / 2,
 								bb_ResHelper.bb_ResHelper_EFFECT_MAP, 0);
 				bb_StoryMenu_CStoryMenu.g_Model.emitters.m_AddLast5(this.f_Emitter);
 			}
 			bb_graphics.bb_graphics_SetBlend(1);
 			bb_graphics.bb_graphics_SetColor(0.0f, 255.0f, 0.0f);
-			bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_STORY_HIGHLIGHT, (float) (this.f__width / 2),
-					(float) (this.f__height / 2), 0);
+			bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_STORY_HIGHLIGHT, (float) (this.width / 2),
+					(float) (this.height / 2), 0);
 			// Resets the green tint so later images draw untinted.
 			bb_graphics.bb_graphics_SetColor(255.0f, 255.0f, 255.0f);
 		} else {
@@ -62,16 +62,16 @@ class bb_StoryMenu_CPoint extends Widget {
 		bb_graphics.bb_graphics_SetBlend(0);
 		// A starred point shows only the star image, with no number and no level stars.
 		if (this.f_Star != 0) {
-			bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_STORY_STAR, (float) (this.f__width / 2),
-					(float) (this.f__height / 2), 0);
+			bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_STORY_STAR, (float) (this.width / 2),
+					(float) (this.height / 2), 0);
 		} else {
 			if (this.f_locked == 0) {
-				bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_STORY_POINT, (float) (this.f__width / 2),
-						(float) (this.f__height / 2), 0);
+				bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_STORY_POINT, (float) (this.width / 2),
+						(float) (this.height / 2), 0);
 			}
 			if (this.f_locked != 0) {
-				bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_STORY_LOCKED, (float) (this.f__width / 2),
-						(float) (this.f__height / 2), 0);
+				bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_STORY_LOCKED, (float) (this.width / 2),
+						(float) (this.height / 2), 0);
 			}
 		}
 		if (this.f_locked == 0 && this.f_Star == 0) {
@@ -88,17 +88,17 @@ class bb_StoryMenu_CPoint extends Widget {
 				bb_graphics.bb_graphics_SetAlpha(0.0f);
 			}
 			bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_STORY_LEVELSTAR,
-					(float) (this.f__width / 2 - 23) + t_dx + 2.0f, (float) (this.f__height / 2 - 10) + t_dy + 34.0f, 0);
+					(float) (this.width / 2 - 23) + t_dx + 2.0f, (float) (this.height / 2 - 10) + t_dy + 34.0f, 0);
 			if (this.f_Stars < 2) {
 				bb_graphics.bb_graphics_SetAlpha(0.0f);
 			}
 			bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_STORY_LEVELSTAR,
-					(float) (this.f__width / 2) + t_dx + 2.0f, (float) (this.f__height / 2 - 9) + t_dy + 34.0f, 0);
+					(float) (this.width / 2) + t_dx + 2.0f, (float) (this.height / 2 - 9) + t_dy + 34.0f, 0);
 			if (this.f_Stars < 3) {
 				bb_graphics.bb_graphics_SetAlpha(0.0f);
 			}
 			bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_STORY_LEVELSTAR,
-					(float) (this.f__width / 2 + 23) + t_dx + 2.0f, (float) (this.f__height / 2 - 10) + t_dy + 34.0f, 0);
+					(float) (this.width / 2 + 23) + t_dx + 2.0f, (float) (this.height / 2 - 10) + t_dy + 34.0f, 0);
 		}
 		return 0;
 	}

@@ -177,7 +177,7 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 		bb_list_Enumerator3 __enum2 = f_WaterEmitters.m_ObjectEnumerator();
 		while (__enum2.m_HasNext()) {
 			bb_ParticleManager_CEmitter emitter = __enum2.m_NextObject();
-			emitter.f_Pause = t == 0 ? 1 : 0;
+			emitter.pause = t == 0 ? 1 : 0;
 			// Each emitter's clock is reset to now, so its next update measures time from this
 			// switch.
 			emitter.f_OldTime = App.millisecs();
@@ -185,7 +185,7 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 		bb_list_Enumerator3 __enum3 = emitters.m_ObjectEnumerator();
 		while (__enum3.m_HasNext()) {
 			bb_ParticleManager_CEmitter emitter2 = __enum3.m_NextObject();
-			emitter2.f_Pause = t == 0 ? 1 : 0;
+			emitter2.pause = t == 0 ? 1 : 0;
 			emitter2.f_OldTime = App.millisecs();
 		}
 		bb_list_Enumerator18 __enum4 = g_Points.m_ObjectEnumerator();
@@ -232,7 +232,7 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 			bb_list_Enumerator3 __enum2 = f_WaterEmitters.m_ObjectEnumerator();
 			while (__enum2.m_HasNext()) {
 				bb_ParticleManager_CEmitter emitter = __enum2.m_NextObject();
-				emitter.m_Draw();
+				emitter.draw();
 			}
 			bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_MENU_BACK_LAYER1, 0.0f, 0.0f, 0);
 			int coordWithWaterTotem = 0;
@@ -245,7 +245,7 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 			bb_list_Enumerator3 emitterEnumerator = emitters.m_ObjectEnumerator();
 			while (emitterEnumerator.m_HasNext()) {
 				bb_ParticleManager_CEmitter emitter2 = emitterEnumerator.m_NextObject();
-				emitter2.m_Draw();
+				emitter2.draw();
 			}
 		}
 		return 0;
@@ -287,7 +287,7 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 		bb_list_Enumerator3 __enum2 = f_WaterEmitters.m_ObjectEnumerator();
 		while (__enum2.m_HasNext()) {
 			bb_ParticleManager_CEmitter emitter = __enum2.m_NextObject();
-			emitter.m_Update(dt);
+			emitter.update(dt);
 			if (emitter.f_Death != 0) {
 				f_WaterEmitters.m_Remove3(emitter);
 			}
@@ -295,7 +295,7 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 		bb_list_Enumerator3 __enum3 = emitters.m_ObjectEnumerator();
 		while (__enum3.m_HasNext()) {
 			bb_ParticleManager_CEmitter emitter2 = __enum3.m_NextObject();
-			emitter2.m_Update(dt);
+			emitter2.update(dt);
 			if (emitter2.f_Death != 0) {
 				emitters.m_Remove3(emitter2);
 			}

@@ -1,10 +1,10 @@
 package com.quanotia.catchthetune.free;
 
-class bb_list_Enumerator4 {
-	bb_list_List5 f__list = null;
+class ItemEnumerator {
+	ItemList f__list = null;
 	bb_list_Node5 f__curr = null;
 
-	public bb_list_Enumerator4 g_new(bb_list_List5 t_list) {
+	public ItemEnumerator g_new(ItemList t_list) {
 		f__list = t_list;
 		f__curr = t_list.f__head.f__succ;
 		return this;

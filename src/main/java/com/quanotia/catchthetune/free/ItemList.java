@@ -1,9 +1,9 @@
 package com.quanotia.catchthetune.free;
 
-class bb_list_List5 {
+class ItemList {
 	bb_list_Node5 f__head = new bb_list_HeadNode5().g_new();
 
-	public bb_list_List5 g_new() {
+	public ItemList init() {
 		return this;
 	}
 
@@ -42,7 +42,7 @@ class bb_list_List5 {
 		return 0;
 	}
 
-	public bb_list_Enumerator4 m_ObjectEnumerator() {
-		return new bb_list_Enumerator4().g_new(this);
+	public ItemEnumerator iterator() {
+		return new ItemEnumerator().g_new(this);
 	}
 }
