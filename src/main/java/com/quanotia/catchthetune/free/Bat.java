@@ -27,13 +27,13 @@ class Bat extends bb_Item_CItem {
 		// current, and with a new random alpha each frame.
 		if (Gryph.magnetIsActive() != 0) {
 			bb_graphics.bb_graphics_SetAlpha(bb_random.bb_random_Rnd());
-			bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_BAT_ELECTRO_FX, f_pos.positionX, f_pos.positionY, 0);
+			bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_BAT_ELECTRO_FX, f_pos.f_x, f_pos.f_y, 0);
 			bb_graphics.bb_graphics_SetAlpha(1.0f);
 			bb_std.bb_std_SetScale(batScale.value, batScale.value);
-			bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_BAT_MAGNET, f_pos.positionX, f_pos.positionY, 0);
+			bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_BAT_MAGNET, f_pos.f_x, f_pos.f_y, 0);
 		} else {
 			bb_std.bb_std_SetScale(batScale.value, batScale.value);
-			bb_std.bb_std_ImageDraw(f_image, f_pos.positionX, f_pos.positionY, 0);
+			bb_std.bb_std_ImageDraw(f_image, f_pos.f_x, f_pos.f_y, 0);
 		}
 		bb_std.bb_std_SetScale(1.0f, 1.0f);
 		return 0;
@@ -83,18 +83,23 @@ class Bat extends bb_Item_CItem {
 		// keyboard lanes: X, C, V, B, N
 		if (bb_input.bb_input_KeyDown(88) != 0) {
 			mx = 234.0f;
+			num = 0;
 		}
 		if (bb_input.bb_input_KeyDown(67) != 0) {
 			mx = 280.0f;
+			num = 1;
 		}
 		if (bb_input.bb_input_KeyDown(86) != 0) {
 			mx = 323.0f;
+			num = 2;
 		}
 		if (bb_input.bb_input_KeyDown(66) != 0) {
 			mx = 369.0f;
+			num = 3;
 		}
 		if (bb_input.bb_input_KeyDown(78) != 0) {
 			mx = 414.0f;
+			num = 4;
 		}
 		if (num >= 0) {
 			lineLights[num].impulse(1.0f);
@@ -121,7 +126,7 @@ class Bat extends bb_Item_CItem {
 			}
 			lineLights[lineNum].impulse(1.0f);
 			lineLights[lineNum].active = 1;
-			f_pos.positionX = bb_std.bb_std_CurveValue(f_pos.positionX, mx, 1.0f);
+			f_pos.f_x = bb_std.bb_std_CurveValue(f_pos.f_x, mx, 1.0f);
 		}
 		f_image = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_BAT_MAIN;
 		Gryph gryph = Game.model.gryph;
@@ -131,14 +136,14 @@ class Bat extends bb_Item_CItem {
 		if (gryph.razogrev >= gryph.razogrev3) {
 			f_image = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_BAT_SILVER;
 			drawMult = 2;
-			bb_PrizesClass_CPrizesControl.sendEvent("x2");
+			bb_PrizesClass_CPrizesControl.g_SendEvent("x2");
 		}
 		// Checked after razogrev3, so gold overrides silver. Both events can be sent in one frame
 		// and are re-sent every frame while the threshold holds.
 		if (gryph.razogrev >= gryph.razogrev4) {
 			f_image = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_BAT_GOLD;
 			drawMult = 4;
-			bb_PrizesClass_CPrizesControl.sendEvent("x4");
+			bb_PrizesClass_CPrizesControl.g_SendEvent("x4");
 		}
 		batScale.update(dt);
 		if (batScale.dist > 1.0f && batScale.valueAchieved() != 0) {

@@ -16,7 +16,7 @@ class Bonus50Item extends bb_Item_CItem {
 		item.lineNum = (int)(bb_random.bb_random_Rnd2(0.0f, 4.0f));
 		// Every value produced here must name an existing IMAGE_ITEM_BONUS50_ resource.
 		int pType = (int)(bb_random.bb_random_Rnd2(1.0f, 3.0f));
-		item.animImage = bb_AnimImage_CAnimImage.Load2("IMAGE_ITEM_BONUS50_" + String.valueOf(pType), -1);
+		item.f_AnimImage = bb_AnimImage_CAnimImage.g_Load2("IMAGE_ITEM_BONUS50_" + String.valueOf(pType), -1);
 		return item;
 	}
 	
@@ -37,8 +37,8 @@ class Bonus50Item extends bb_Item_CItem {
 		// Sound and particles fire only when the base pickUp returns non-zero.
 		if (super.pickUp() != 0) {
 			bb_std.bb_std_SoundPlay(bb_ResHelper.bb_ResHelper_SOUND_BONUSEAT);
-			bb_ParticleManager_CEmitter em1 = new bb_ParticleManager_CEmitter().init(f_pos.positionX, f_pos.positionY, bb_ResHelper.bb_ResHelper_EFFECT_BONUS50_PICK, 0);
-			owner.emitters.m_AddLast5(em1);
+			Emitter em1 = new Emitter().init(f_pos.f_x, f_pos.f_y, bb_ResHelper.bb_ResHelper_EFFECT_BONUS50_PICK, 0);
+			owner.emitters.addLast(em1);
 		}
 		return 0;
 	}

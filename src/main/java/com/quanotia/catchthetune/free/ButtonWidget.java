@@ -19,13 +19,13 @@ class ButtonWidget extends Widget {
 	int labelYDef = 0;
 	
 	@Override
-	public ButtonWidget g_new() {
+	public ButtonWidget init() {
 		super.init();
 		overAlphaSpeed = 0.1f;
 		labelJustify = 2;
 		translateX = 0;
 		translateY = 0;
-		emitters = new bb_list_List4().g_new();
+		emitters = new EmitterList().init();
 		return this;
 	}
 	
@@ -47,11 +47,11 @@ class ButtonWidget extends Widget {
 		if (isOver != 0 && listener != null) {
 			listener.m_EventMouseOver(id);
 		}
-		for (bb_list_Enumerator3 i=emitters.m_ObjectEnumerator(); i.m_HasNext();) {
-			bb_ParticleManager_CEmitter emitter2 = i.m_NextObject();
+		for (EmitterEnumerator i=emitters.iterator(); i.hasNext();) {
+			Emitter emitter2 = i.nextObject();
 			emitter2.update(dt);
-			if (emitter2.f_Death != 0) {
-				emitters.m_Remove3(emitter2);
+			if (emitter2.death != 0) {
+				emitters.remove(emitter2);
 			}
 		}
 		return 0;
@@ -63,8 +63,8 @@ class ButtonWidget extends Widget {
 		// are needed. pop restores the button's state.
 		bb_std.bb_std_SetViewport(0.0f, 0.0f, bb_std.bb_std_VirtualDeviceWidth, bb_std.bb_std_VirtualDeviceHeight);
 		bb_std.bb_std_SetOrigin(0.0f, 0.0f);
-		for (bb_list_Enumerator3 i=emitters.m_ObjectEnumerator(); i.m_HasNext();) {
-			bb_ParticleManager_CEmitter emitter2 = i.m_NextObject();
+		for (EmitterEnumerator i=emitters.iterator(); i.hasNext();) {
+			Emitter emitter2 = i.nextObject();
 			emitter2.draw();
 		}
 		bb_std.bb_std_PopGraphicsState();
@@ -100,17 +100,17 @@ class ButtonWidget extends Widget {
 			}
 		}
 		if (font != null) {
-			FontClass.setImageFont(font);
+			bb_FontClass.bb_FontClass_SetImageFont(font);
 		} else {
-			FontClass.setImageFont(defaultFont);
+			bb_FontClass.bb_FontClass_SetImageFont(defaultFont);
 		}
 		// True for any non-empty label.
 		if (label.compareTo("") > 0) {
 			bb_graphics.bb_graphics_SetAlpha(1.0f);
 			bb_graphics.bb_graphics_SetColor(255.0f, 255.0f, 255.0f);
 			int x = 0;
-			float textWidth = FontClass.textWidth(label);
-			int y = height / 2 - FontClass.textHeight(label) / 2;
+			float textWidth = bb_FontClass.bb_FontClass_TextWidth(label);
+			int y = height / 2 - bb_FontClass.bb_FontClass_TextHeight(label) / 2;
 			// 1 is left, 2 is centre, 3 is right. Any other value draws at x=0.
 			int justify = labelJustify;
 			if (justify == 1) {
@@ -120,7 +120,7 @@ class ButtonWidget extends Widget {
 			} else if (justify == 3) {
 				x = (int)(width - textWidth);
 			}
-			FontClass.textDraw(label, x, labelYDef + y);
+			bb_FontClass.bb_FontClass_TextDraw(label, x, labelYDef + y);
 		}
 		if (isDown != 0 && isOver != 0) {
 			bb_std.bb_std_SetViewport2(viewport);
@@ -141,7 +141,7 @@ class ButtonWidget extends Widget {
 	}
 	
 	@Override
-	public int mouseDown_(int button) {
+	public int m_MouseDown_(int button) {
 		// Only button 1 arms the pressed state.
 		if (button == 1) {
 			isDown = 1;
@@ -164,8 +164,8 @@ class ButtonWidget extends Widget {
 		}
 		if (effectOver != null) {
 			// Centre of the button in absolute coordinates, matching drawEffect's reset origin.
-			bb_ParticleManager_CEmitter em1 = new bb_ParticleManager_CEmitter().g_new(positionX + width / 2, positionY + height / 2, effectOver, 0);
-			emitters.m_AddLast5(em1);
+			Emitter em1 = new Emitter().init(positionX + width / 2, positionY + height / 2, effectOver, 0);
+			emitters.addLast(em1);
 		}
 		return 0;
 	}
@@ -175,7 +175,7 @@ class ButtonWidget extends Widget {
 		// Cleared before super.setHided, so a hidden button keeps no hover glow.
 		overAlpha = 0.0f;
 		isOver = 0;
-		super.setHided(state);
+		super.m_SetHided(state);
 		return 0;
 	}
 	

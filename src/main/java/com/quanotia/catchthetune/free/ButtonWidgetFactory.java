@@ -7,7 +7,7 @@ class ButtonWidgetFactory {
 	 * is pressed.
 	 */
 	public static ButtonWidget createButton(int x, int y, bb_graphics_Image buttonImage, String label, int id, Widget listener, int translateX, int translateY) {
-		ButtonWidget b = new ButtonWidget().g_new();
+		ButtonWidget b = new ButtonWidget().init();
 		b.m_Resize(x, y, buttonImage.m_Width(), buttonImage.m_Height());
 		b.buttonImage = buttonImage;
 		b.listener = listener;

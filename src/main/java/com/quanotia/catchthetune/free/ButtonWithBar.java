@@ -12,7 +12,7 @@ class ButtonWithBar extends ButtonWidget
 	int barMaxTime=14000;
 	int barTime=0;
 	int pressedTime=0;
-	bb_ParticleManager_CEmitter barEffect=null;
+	Emitter barEffect=null;
 	EmitterList emitters;
 
 	public ButtonWithBar()
@@ -54,20 +54,20 @@ class ButtonWithBar extends ButtonWidget
 
 	public int pressUp()
 	{
-		AudioModule.stopChannel(Gryph.magnetLoopChannel);
+		bb_audio.bb_audio_StopChannel(Gryph.magnetLoopChannel);
 		pressed=0;
-		AudioModule.setChannelVolume(bb_std.bb_std_SoundPlay(bb_ResHelper.bb_ResHelper_SOUND_GRYPH_MAGNET_END),0.6f);
+		bb_audio.bb_audio_SetChannelVolume(bb_std.bb_std_SoundPlay(bb_ResHelper.bb_ResHelper_SOUND_GRYPH_MAGNET_END),0.6f);
 		return 0;
 	}
 
 	@Override
-	public ButtonWithBar g_new()
+	public ButtonWithBar init()
 	{
 		super.init();
 		return this;
 	}
 
-	public int g_new(int x,int y)
+	public int init(int x,int y)
 	{
 		translateX=0;
 		translateY=0;
@@ -75,44 +75,44 @@ class ButtonWithBar extends ButtonWidget
 		// at the same offset.
 		m_Resize(x,y,bb_std.bb_std_ImageWidth(bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_BAR_ON),bb_std.bb_std_ImageHeight(buttonImage)+bb_std.bb_std_ImageHeight(bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_BAR_ON)+5);
 
-		barEffect=new bb_ParticleManager_CEmitter().g_new(150,150,bb_ResHelper.bb_ResHelper_EFFECT_MAGNET_BAR,0);
+		barEffect=new Emitter().init(150,150,bb_ResHelper.bb_ResHelper_EFFECT_MAGNET_BAR,0);
 		emitters.addLast(barEffect);
 
-		WidgetManager.addWidget(this);
+		bb_WidgetManager_CWidgetManager.g_AddWidget(this);
 		return 0;
 	}
 
 	public static ButtonWithBar createMagnetButton(Widget widget, int buttId, int x, int y)
 	{
-		ButtonWithBar button=new ButtonWithBar().g_new();
+		ButtonWithBar button=new ButtonWithBar().init();
 		button.listener=widget;
 		button.id=buttId;
 		button.buttonImage=bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_MAGNET;
 		button.overImage=bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_MAGNET_OVER;
 		button.downImage=bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_MAGNET_ON;
-		button.g_new(x,y);
+		button.init(x,y);
 		return button;
 	}
 
 	@Override
 	public int m_Update(float dt)
 	{
-		super.update(dt);
+		super.m_Update(dt);
 
 		if( isDown!=0 && listener!=null)
 			if( App.millisecs()-downTime>150 && downTime>0)
 			{//drzali dost dlho
 				overAlpha=0.0f;
-				listener.depress(id);
+				listener.m_DePress(id);
 				downTime=0;
 			}
 
-		EmitterEnumerator enumerator=emitters.objectEnumerator();
+		EmitterEnumerator enumerator=emitters.iterator();
 		while(enumerator.hasNext())
 		{
-			bb_ParticleManager_CEmitter into=enumerator.nextObject();
+			Emitter into=enumerator.nextObject();
 			into.update(dt);
-			if(into.f_Death!=0)
+			if(into.death!=0)
 				emitters.remove(into);
 		}
 
@@ -140,10 +140,10 @@ class ButtonWithBar extends ButtonWidget
 		bb_std.bb_std_SetViewport(0,0,bb_std.bb_std_VirtualDeviceWidth,bb_std.bb_std_VirtualDeviceHeight);
 		bb_std.bb_std_SetOrigin(0,0);
 		bb_graphics.bb_graphics_SetColor(255,255,255);
-		EmitterEnumerator enumerator=emitters.objectEnumerator();
+		EmitterEnumerator enumerator=emitters.iterator();
 		while(enumerator.hasNext())
 		{
-			bb_ParticleManager_CEmitter into=enumerator.nextObject();
+			Emitter into=enumerator.nextObject();
 			into.draw();
 		}
 
@@ -188,7 +188,7 @@ class ButtonWithBar extends ButtonWidget
 	public int m_MouseUp(int button)
 	{
 		if(isOver!=0 && listener!=null)
-			listener.depress(id);
+			listener.m_DePress(id);
 		isDown=0;
 		downTime=0;
 		return 0;
@@ -197,11 +197,11 @@ class ButtonWithBar extends ButtonWidget
 	@Override
 	public int m_SetHided(int state)
 	{
-		super.setHided(state);
+		super.m_SetHided(state);
 		if(state==1)
 		{
 			// Hiding stops the magnet loop sound.
-			AudioModule.stopChannel(Gryph.magnetLoopChannel);
+			bb_audio.bb_audio_StopChannel(Gryph.magnetLoopChannel);
 		}
 
 		return 0;
@@ -209,10 +209,10 @@ class ButtonWithBar extends ButtonWidget
 
 	public int resume()
 	{
-		EmitterEnumerator enumerator=emitters.objectEnumerator();
+		EmitterEnumerator enumerator=emitters.iterator();
 		while(enumerator.hasNext())
 		{
-			bb_ParticleManager_CEmitter into=enumerator.nextObject();
+			Emitter into=enumerator.nextObject();
 			into.f_OldTime=App.millisecs();
 		}
 

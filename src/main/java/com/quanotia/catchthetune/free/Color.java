@@ -55,7 +55,7 @@ class Color
 		return 0;
 	}
 
-	public Color initRgb(int r,int g,int b)
+	public Color init(int r,int g,int b)
 	{
 		this.r=r;
 		this.g=g;

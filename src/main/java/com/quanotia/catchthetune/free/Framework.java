@@ -21,7 +21,7 @@ class Framework {
         // frame's delta.
         FrameworkState.gameTimeOld = App.millisecs();
         if(bb_ResManager_CResManager.g_LoadingProcess==0) {
-            WidgetManager.update(dt);
+            bb_WidgetManager_CWidgetManager.update(dt);
         } else {
             bb_ResManager_CResManager.g_DoLoading(0);
         }
@@ -33,7 +33,7 @@ class Framework {
     public static int onRender() {
         bb_graphics.bb_graphics_Cls(0,0,0);
         if(bb_ResManager_CResManager.g_LoadingProcess==0) {
-            WidgetManager.draw();
+            bb_WidgetManager_CWidgetManager.draw();
         } else {
             bb_ResManager_CResManager.g_DrawLoading();
         }

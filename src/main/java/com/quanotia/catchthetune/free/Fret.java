@@ -41,11 +41,11 @@ class Fret extends bb_Item_CItem {
                 float x=g_LineX(i);
                 bb_std_CVector f_pos=g_to2d(x,-y,time+17,null);
 
-                bb_ParticleManager_CEmitter em1 = new bb_ParticleManager_CEmitter().g_new(f_pos.f_x,f_pos.f_y,bb_ResHelper.bb_ResHelper_EFFECT_LINE,0);
+                Emitter em1 = new Emitter().init(f_pos.f_x,f_pos.f_y,bb_ResHelper.bb_ResHelper_EFFECT_LINE,0);
                 // Particles take the item's colour, with alpha going from config.alpha[0] to
                 // alpha[1].
-                em1.f_Config.color = new Color().initRgba(color.r,color.g,color.b,em1.f_Config.alpha[0]);
-                em1.f_Config.color.setEndColor(color.r,color.g,color.b,em1.f_Config.alpha[1]);
+                em1.f_Config.f_color = new Color().initRgba(color.r,color.g,color.b,em1.f_Config.f_alpha[0]);
+                em1.f_Config.f_color.endColor(color.r,color.g,color.b,em1.f_Config.f_alpha[1]);
                 // The owner's emitter list updates, draws and removes these emitters.
                 owner.emitters.addLast(em1);
             }

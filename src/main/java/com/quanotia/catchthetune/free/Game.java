@@ -30,7 +30,7 @@ class Game extends Widget {
 
 //------------------------------
 	@Override
-	public Game g_new()
+	public Game init()
 	{
 		super.init();
 		model = this;
@@ -44,14 +44,14 @@ class Game extends Widget {
         // Hiding the game resumes the background song, and showing it pauses the song. Child
         // widgets change state before this widget.
         if(state==1)
-            bb_MainMenuClass_CMainMenu.resumeBackSong();
+            bb_MainMenuClass_CMainMenu.g_ResumeBackSong();
         else
-            bb_MainMenuClass_CMainMenu.pauseBackSong();
+            bb_MainMenuClass_CMainMenu.g_PauseBackSong();
         noteLineWidget.m_SetHided(state);
         gryph.m_SetHided(state);
         pointsWindow.m_SetHided(state);
         hintWindow.m_SetHided(state);
-        super.setHided(state);
+        super.m_SetHided(state);
         return 0;
 	}
 //---------------------------------
@@ -61,7 +61,7 @@ class Game extends Widget {
 		//---
         if ((bb_input.bb_input_KeyHit(77)!=0) || (bb_input.bb_input_KeyHit(27)!=0)) //show ingame menu on M or Escape
         {
-            InGameMenuFunctions.showInGameMenu();
+            InGameMenu.showInGameMenu();
         }
         return 0;
 	}
@@ -71,18 +71,18 @@ class Game extends Widget {
 	{
 
         // The game's child widgets are created only once this widget is added to the manager.
-        gryph = new Gryph().g_new(); //run constructor
+        gryph = new Gryph().init(); //run constructor
         gryph.m_Resize(0,0,bb_std.bb_std_VirtualDeviceWidth,bb_std.bb_std_VirtualDeviceHeight);
-		WidgetManager.addWidget(gryph); //add to widget manager
-        noteLineWidget = new bb_NoteLineWidgetClass_CNoteLineWidget().g_new();
+		bb_WidgetManager_CWidgetManager.g_AddWidget(gryph); //add to widget manager
+        noteLineWidget = new bb_NoteLineWidgetClass_CNoteLineWidget().init();
         noteLineWidget.m_Resize(209,142,222,36);
-		WidgetManager.addWidget(noteLineWidget); //add to widget manager
-        pointsWindow = new PointsWindow().g_new();
+		bb_WidgetManager_CWidgetManager.g_AddWidget(noteLineWidget); //add to widget manager
+        pointsWindow = new PointsWindow().init();
         pointsWindow.m_Resize(450,20,200,40);
-        WidgetManager.addWidget(pointsWindow); //add to widget manager
-        hintWindow = new HintWindow().g_new();
+        bb_WidgetManager_CWidgetManager.g_AddWidget(pointsWindow); //add to widget manager
+        hintWindow = new HintWindow().init();
         hintWindow.m_Resize(129,0,371,58);
-        WidgetManager.addWidget(hintWindow); //add to widget manager
+        bb_WidgetManager_CWidgetManager.g_AddWidget(hintWindow); //add to widget manager
 
         return 0;
 	}
@@ -112,25 +112,25 @@ class Game extends Widget {
         gryph.levelComplete();
 
         //calculate stars
-        if (Gryph.levelStat.accuracy>50 ) Gryph.levelStat.starsForLevel = 1;
-        if (points>Gryph.levelStat.notesCount*((levelInfo.complexity+1)*100)) Gryph.levelStat.starsForLevel = 2;
-        if (points>Gryph.levelStat.notesCount*((levelInfo.complexity+1)*200)) Gryph.levelStat.starsForLevel = 3;
-        UserOptions.currentUser.gameData.setLevelStars(levelInfo.id,Gryph.levelStat.starsForLevel);
+        if (Gryph.levelStat.f_Accuracy>50 ) Gryph.levelStat.starsForLevel = 1;
+        if (points>Gryph.levelStat.notesCount*((levelInfo.f_complexity+1)*100)) Gryph.levelStat.starsForLevel = 2;
+        if (points>Gryph.levelStat.notesCount*((levelInfo.f_complexity+1)*200)) Gryph.levelStat.starsForLevel = 3;
+        bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.m_SetLevelStars(levelInfo.f_id,Gryph.levelStat.starsForLevel);
 
         // Progress advances only when the highest unlocked level (or a later one) is completed. It
         // is then capped at StoryMenu.maxLevel.
-        if (levelInfo.id>=UserOptions.currentUser.gameData.currentLevel) UserOptions.currentUser.gameData.currentLevel = levelInfo.id+1;
+        if (levelInfo.f_id>=bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.f_CurrentLevel) bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.f_CurrentLevel = levelInfo.f_id+1;
         //check for last level
-        if (UserOptions.currentUser.gameData.currentLevel>bb_StoryMenu_CStoryMenu.maxLevel) UserOptions.currentUser.gameData.currentLevel = bb_StoryMenu_CStoryMenu.maxLevel;
-        if (UserOptions.currentUser.gameData.setHiScore(levelInfo.id,points)!=0) Gryph.levelStat.isHiScore = 1;
+        if (bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.f_CurrentLevel>bb_StoryMenu_CStoryMenu.g_MaxLevel) bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.f_CurrentLevel = bb_StoryMenu_CStoryMenu.g_MaxLevel;
+        if (bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.m_SetHiScore(levelInfo.f_id,points)!=0) Gryph.levelStat.isHiScore = 1;
         // Saved after stars, progress and hi score are all updated, so all three persist together.
-        UserOptions.saveUserList();
+        bb_UserOptions_CUserOptions.g_SaveUserList();
         // Gameplay is paused before the level-complete screen appears.
         pauseGame();
 
         int finalLevel=0;
-        if (levelInfo.id==bb_StoryMenu_CStoryMenu.maxLevel) finalLevel = 1;
-        LevelComplete.showLevelComplete(Gryph.levelStat,finalLevel);
+        if (levelInfo.f_id==bb_StoryMenu_CStoryMenu.g_MaxLevel) finalLevel = 1;
+        bb_LevelCompleteClass.bb_LevelCompleteClass_ShowLevelComplete(Gryph.levelStat,finalLevel);
         return 0;
 
     }
@@ -140,8 +140,8 @@ class Game extends Widget {
     {
         noteLineWidget.stopLevel();
         gryph.stopLevel();
-        FloatPoints.removeAll();
-        bb_PrizesClass_CPrizeWidget.removeAll();
+        bb_FloatPoints_CFloatPoints.removeAll();
+        bb_PrizesClass_CPrizeWidget.g_RemoveAll();
 
         // Pass 0 to also hide the game and its child widgets. Pass 1 to keep them visible.
         if (stayInGame==0) m_SetHided(1);
@@ -152,7 +152,7 @@ class Game extends Widget {
     public int load(int replay)
     {
         //---load song---
-        gryph.load(levelInfo.song,levelInfo.complexity,replay);
+        gryph.load(levelInfo.f_song,levelInfo.f_complexity,replay);
         return 0;
     }
 //---------------------------------
@@ -162,10 +162,10 @@ class Game extends Widget {
     public int startLevel(int replay)
     {
 
-    String levelSkin = levelInfo.skin;
+    String levelSkin = levelInfo.f_skin;
     String skin = "skin1";
 
-        if(skin.compareTo("")==0) bb_std_lang.error("Skin is not set for the this level: "+String.valueOf(levelInfo.id));
+        if(skin.compareTo("")==0) bb_std_lang.error("Skin is not set for the this level: "+String.valueOf(levelInfo.f_id));
 
 
         //---load skin only if another---
@@ -185,12 +185,12 @@ class Game extends Widget {
             bb_ResHelper.bb_ResHelper_ResExtractSkin1Scope();
             lastLoadedSkin = skin;
         }
-        bb_Item_CItem.speedCoef = levelInfo.speed;
+        bb_Item_CItem.g_gSpeedCoef = levelInfo.f_speed;
         //---set visible---
         m_SetHided(0); //0 visible
 
         //---Create prizes---
-        bb_PrizesClass_CPrizesControl.createPrizes();
+        bb_PrizesClass_CPrizesControl.g_CreatePrizes();
         //---reset hint---
 
         hintWindow.reset();
@@ -210,7 +210,7 @@ class Game extends Widget {
     {
         // The game stays visible, because startLevel shows it again right away.
         stopGame(1); //stop game but not hide
-        levelInfo = bb_StoryMenu_CStoryMenu.getLevelById(levelInfo.id+1);
+        levelInfo = bb_StoryMenu_CStoryMenu.g_GetLevelById(levelInfo.f_id+1);
         startLevel(0);
         return 0;
     }
@@ -236,7 +236,7 @@ class Game extends Widget {
 	public int exitToMainMenu()
 	{
 		stopGame(0);
-		App.mainMenu.show();
+		bb_AppClass_CApp.g_MainMenu.m_Show();
 		return 0;
 	}
 

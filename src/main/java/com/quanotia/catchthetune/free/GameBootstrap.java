@@ -25,7 +25,7 @@ class GameBootstrap {
         // them before they are assigned will meet null.
         bb_graphics.bb_graphics_context = null;
         bb_input.bb_input_device = null;
-        AudioModule.bb_audio_device = null;
+        bb_audio.bb_audio_device = null;
         AppModule.bb_app_device = null;
         // The default flag value for new images is fixed here. Images created before this line
         // would not use it.
@@ -53,16 +53,16 @@ class GameBootstrap {
         bb_std.bb_std_VirtualDeviceWidth = 640;
         bb_std.bb_std_VirtualDeviceHeight = 480;
         // The widget list starts empty with no modal widget on top.
-        WidgetManager.g_WidgetsList = new bb_list_List3().g_new();
-        WidgetManager.g_TopModalWidget = null;
+        bb_WidgetManager_CWidgetManager.g_WidgetsList = new bb_list_List3().g_new();
+        bb_WidgetManager_CWidgetManager.g_TopModalWidget = null;
         bb_AppClass_CApp.g_Game = null;
-        Game.g_Model = null;
+        Game.model = null;
         // All frame timing values start at zero, so the first time difference is measured from
         // zero.
         Framework.gameTime = 0;
-        Gryph.g_Model = null;
-        Gryph.g_MagnetLoopChannel = 3;
-        bb_DialogHelper_CDialogHelper.g_xml_ = null;
+        Gryph.model = null;
+        Gryph.magnetLoopChannel = 3;
+        bb_DialogHelper_CDialogHelper.xml = null;
         bb_ResHelper.bb_ResHelper_IMAGE_DIALOG = null;
         bb_ResHelper.bb_ResHelper_IMAGE_DIALOG_UP = null;
         bb_ResHelper.bb_ResHelper_IMAGE_DIALOG_DOWN = null;
@@ -72,10 +72,10 @@ class GameBootstrap {
         Framework.updateTime = 0;
         FrameworkState.gameTimeOld = 0;
         Framework.deltaTime = 0.0f;
-        WidgetManager.g_DefaultFont = null;
-        FontClass.currentFont = null;
+        bb_WidgetManager_CWidgetManager.g_DefaultFont = null;
+        bb_FontClass.currentFont = null;
         // 31 slots, every one null at first, because Java fills new reference arrays with null.
-        WidgetManager.g_LastDownWidgetA = new Widget[31];
+        bb_WidgetManager_CWidgetManager.g_LastDownWidgetA = new Widget[31];
         // A scale of 1.0 with a rotation of 0 means no transform is applied until one is set.
         bb_std.bb_std_ScaleX = 1.0f;
         bb_std.bb_std_ScaleY = 1.0f;
@@ -85,8 +85,8 @@ class GameBootstrap {
         bb_std_CGraphicsState.g_stack = new bb_stack_Stack().g_new();
         bb_std_CGraphicsState.g_Depth = 0;
         // The widget origin starts at the top-left, 0,0.
-        WidgetManager.g_originx = 0.0f;
-        WidgetManager.g_originy = 0.0f;
+        bb_WidgetManager_CWidgetManager.g_originx = 0.0f;
+        bb_WidgetManager_CWidgetManager.g_originy = 0.0f;
         bb_ResManager_CResManager.g_Loading = null;
         bb_ResHelper.bb_ResHelper_FONT_MAIN = null;
         bb_ResHelper.bb_ResHelper_FONT_POINTS = null;
@@ -125,7 +125,7 @@ class GameBootstrap {
         bb_ResHelper.bb_ResHelper_EFFECT_IMPULSE_LONGNOTE = null;
         bb_ResHelper.bb_ResHelper_EFFECT_IMPULSE_MELODY = null;
         bb_ResHelper.bb_ResHelper_EFFECT_MAGNET_BAR = null;
-        ButtonWidget.g_DefaultFont = null;
+        ButtonWidget.defaultFont = null;
         bb_ResHelper.bb_ResHelper_IMAGE_MENU_BACK_LAYER1 = null;
         bb_ResHelper.bb_ResHelper_IMAGE_MENU_BACK = null;
         bb_ResHelper.bb_ResHelper_IMAGE_MENU_ANIMAL_1 = null;
@@ -308,8 +308,8 @@ class GameBootstrap {
         bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_BAR_OFF = null;
         bb_ResHelper.bb_ResHelper_IMAGE_GAMEPLAY_BAR_ON = null;
         // There is no user list and no current user until user options are loaded.
-        UserOptions.g_UserList = null;
-        UserOptions.g_CurrentUser = null;
+        bb_UserOptions_CUserOptions.g_UserList = null;
+        bb_UserOptions_CUserOptions.g_CurrentUser = null;
         bb_PRDialog_CPRDialog.g_RatePressed = 0;
         bb_StoryMenu_CStoryMenu.g_MaxLevel = 0;
         // This flag is set to 1 here. It does not depend on any runtime check.
@@ -322,22 +322,22 @@ class GameBootstrap {
         bb_random.bb_random_Seed = 1234;
         bb_AppClass_CApp.g_MainMenu = null;
         bb_MainMenuClass_CMainMenu.g_BackSongState = 0;
-        HintWindow.g_Model = null;
+        HintWindow.model = null;
         // The last used sound channel starts at 0.
         bb_std.bb_std_LastSoundPlayChannel = 0;
         bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_LIGHT = null;
         bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_BACK = null;
         bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_LINES_LIGHT = null;
-        Gryph.g_Bat = null;
+        Gryph.bat = null;
         bb_ParticleManager_CParticle.g_GlowImage = null;
         // The shadow colour is built through the ColorRGB helper, grey 60,60,60. It therefore
         // depends on bb_Color being usable at this point.
-        ColorUtil.bb_Color_ShadowColor = ColorUtil.bb_Color_ColorRGB(60, 60, 60);
+        ColorUtil.shadowColor = ColorUtil.colorRgb(60, 60, 60);
         // Five colour slots, all null at first. They must be filled before any code reads them.
-        Note.g_Colors = new Color[5];
+        Note.colors = new Color[5];
         // The bat scale is a curve value built with 1.0, 1.0 and 2.0.
-        Bat.g_BatScale = new CurveValue().g_new(1.0f, 1.0f, 2.0f);
-        Gryph.g_MusicTime = 0;
+        Bat.batScale = new CurveValue().init(1.0f, 1.0f, 2.0f);
+        Gryph.musicTime = 0;
         // Prizes and Collected are separate empty lists of the same type. Adding to one does not
         // affect the other.
         bb_PrizesClass_CPrizesControl.g_Prizes = new bb_list_List11().g_new();
@@ -345,37 +345,37 @@ class GameBootstrap {
         bb_PrizesClass_CPrizesControl.g_Collected = new bb_list_List11().g_new();
         // The item speed coefficient starts at 0.01.
         bb_Item_CItem.g_gSpeedCoef = 0.01f;
-        Gryph.g_LevelStat = null;
-        FloatPoints.g_list = new bb_list_List14().g_new();
+        Gryph.levelStat = null;
+        bb_FloatPoints_CFloatPoints.list = new bb_list_List14().g_new();
         // Six line slots, all null at first.
-        ImpulseEffect.g_Line = new bb_std_CLine[6];
+        bb_Gryph_CImpulseEffect.lines = new bb_std_CLine[6];
         // The set of active impulse effects starts empty.
-        ImpulseEffectController.g_ActiveEffects = new bb_list_List15().g_new();
+        ImpulseEffectController.activeEffects = new bb_list_List15().g_new();
         // The particle count starts at 0, which matches having no live particles.
         bb_ParticleManager_CParticle.g_ParticlesCount = 0;
         // The sound volume starts at 0.75.
-        Options.g_SoundVolume = 0.75f;
+        Options.soundVolume = 0.75f;
         // The note star colour starts as white, 255,255,255.
-        NoteStar.g_color = new Color().g_new2(255, 255, 255);
+        bb_Note_CNoteStar.color = new Color().init(255, 255, 255);
         // These link strings are fixed when this runs. Changing them here changes every place that
         // reads them.
-        Links.g_Free_Android = "http://www.studio.example/tunes-jungle-adventure-android-free";
-        Links.g_Free_iOS = "http://www.studio.example/tunes-jungle-adventure-ios-free";
-        Links.g_Facebook = "http://www.facebook.com/ExampleStudio";
-        Links.g_More_games_Android = "http://www.studio.example/mobile-games-android";
-        Links.g_Rate_Android = "http://www.studio.example/tunes-jungle-adventure-android-rating";
-        Links.g_Buy_Android = "http://www.studio.example/tunes-jungle-adventure-android";
+        bb_Links_CLinks.g_Free_Android = "http://www.studio.example/tunes-jungle-adventure-android-free";
+        bb_Links_CLinks.g_Free_iOS = "http://www.studio.example/tunes-jungle-adventure-ios-free";
+        bb_Links_CLinks.g_Facebook = "http://www.facebook.com/ExampleStudio";
+        bb_Links_CLinks.g_More_games_Android = "http://www.studio.example/mobile-games-android";
+        bb_Links_CLinks.g_Rate_Android = "http://www.studio.example/tunes-jungle-adventure-android-rating";
+        bb_Links_CLinks.g_Buy_Android = "http://www.studio.example/tunes-jungle-adventure-android";
         bb_StoryMenu_CStoryMenu.g_Points = new bb_list_List18().g_new();
         // Nothing counts as loaded yet: the skin and song names start as empty strings.
-        Game.g_LastLoadedSkin = "";
+        Game.lastLoadedSkin = "";
         bb_Music_CAppMusic.g_Song = "";
         // The guitar and song channel numbers start at 0, and the last level test value starts at
         // 0.
         bb_Music_CAppMusic.g_GuitarChannel = 0;
         bb_Music_CAppMusic.g_SongChannel = 0;
-        Visual.g_Effects = new bb_list_List19().g_new();
+        bb_Visuals_CVisuals.g_Effects = new bb_list_List19().g_new();
         // The ambient colour starts as white, built the same way as the shadow colour.
-        ColorUtil.bb_Color_AmbientColor = ColorUtil.bb_Color_ColorRGB(255, 255, 255);
+        ColorUtil.ambientColor = ColorUtil.colorRgb(255, 255, 255);
         // The background song value and its state both start at 0.
         bb_MainMenuClass_CMainMenu.g_BackSong = 0;
         bb_Music_CAppMusic.g_LastLevelCompleteTest = 0;

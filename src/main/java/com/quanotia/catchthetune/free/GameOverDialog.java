@@ -6,7 +6,7 @@ class GameOverDialog extends bb_Dialog_CDialog {
     int buttonOkId = 1;
 //constructor
 	@Override
-	public GameOverDialog g_new()
+	public GameOverDialog init()
 	{
         super.init();
         id = "window_gameover";
@@ -21,8 +21,8 @@ class GameOverDialog extends bb_Dialog_CDialog {
 	public int m_AddedToManager()
 	{
             // Labels and the ok button are created once the dialog is in the manager.
-            bb_DialogHelper.addLabels(this, "");
-            bb_DialogHelper.addButton(this, "ok",buttonOkId,1);
+            DialogHelper.addLabels(this, "");
+            DialogHelper.addButton(this, "ok",buttonOkId,1);
         return 0;
 	}
 
@@ -42,7 +42,7 @@ class GameOverDialog extends bb_Dialog_CDialog {
 	{
 
 	    // Any button closes the dialog. Only the ok id returns to the story menu.
-	    WidgetManager.removeWidget(this);
+	    bb_WidgetManager_CWidgetManager.g_RemoveWidget(this);
 
 	    int buttonId = pId;
 
@@ -51,7 +51,7 @@ class GameOverDialog extends bb_Dialog_CDialog {
             //---reset level---
             Game.model.stopGame(0); //0 - hide the game
             //---return to menu---
-            bb_MainMenuClass_CMainMenu.storyMenu.setHided(0); //0 - shown
+            bb_MainMenuClass_CMainMenu.g_StoryMenu.m_SetHided(0); //0 - shown
         }
         return 0;
 	}

@@ -10,8 +10,8 @@ class GameOverModule //module
  */
 public static GameOverDialog showGameOver()
 	{
-		GameOverDialog m = new GameOverDialog().g_new(); //local pointer
-		bb_DialogHelper.addDialog(m);
+		GameOverDialog m = new GameOverDialog().init(); //local pointer
+		DialogHelper.addDialog(m);
 		return m;
 	}
 //---------------------------------

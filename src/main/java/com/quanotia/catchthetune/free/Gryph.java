@@ -17,7 +17,7 @@ class Gryph extends bb_Dialog_CWindow
 	ItemList items;
 	static LevelStat levelStat;
 	
-	MessagesPosList messagesPos;	
+	bb_list_List8 messagesPos;	
 	
 	int time;
 	int time1;
@@ -40,7 +40,7 @@ class Gryph extends bb_Dialog_CWindow
 	int songTime;
 	
 	CurveValue messagesAlpha = new CurveValue().init(0,0,10);
-	Image messagesImage;
+	bb_graphics_Image messagesImage;
 	int messageImageN;
 	bb_std_CVector messagesCurrentPos;
 	
@@ -52,7 +52,7 @@ class Gryph extends bb_Dialog_CWindow
 	
 	int mouseDowned;
 	int mouseUppTime;
-	RazogrevList razogrevList = new RazogrevList().init();
+	bb_list_List16 razogrevList = new bb_list_List16().g_new();
 	
 	int pickupTime;
 	float gryphLightNoteAlpha;
@@ -96,24 +96,24 @@ public static int magnetIsActive()
 	
 public int pause()		
 {	
-	bb_Music_CAppMusic.pauseGameMusic();
+	bb_Music_CAppMusic.g_PauseGameMusic();
 	m_SetEnable(0);
 	if(magnetIsActive()!=0)	
-		AudioModule.pauseChannel(magnetLoopChannel);
+		bb_audio.bb_audio_PauseChannel(magnetLoopChannel);
 	
 	pauseStartTime = App.millisecs();
 	
 	EmitterEnumerator t = emitters.iterator();
 	while(t.hasNext())
 	{
-		bb_ParticleManager_CEmitter e = t.nextObject();
+		Emitter e = t.nextObject();
 		e.pause = 1;
 	};
 	
 	EmitterEnumerator t2 = emittersBack.iterator();
 	while(t2.hasNext())
 	{
-		bb_ParticleManager_CEmitter e = t2.nextObject();
+		Emitter e = t2.nextObject();
 		e.pause = 1;
 	};	
 	
@@ -123,7 +123,7 @@ public int pause()
 	{
 		bb_Item_CItem item = t3.nextObject();		
 		if(item instanceof Note && ((Note)item).longnoteChannel != 0)
-			AudioModule.pauseChannel(((Note)item).longnoteChannel);
+			bb_audio.bb_audio_PauseChannel(((Note)item).longnoteChannel);
 	}
 	
 	return 0;
@@ -131,7 +131,7 @@ public int pause()
 
 
 @Override
-public Gryph g_new()
+public Gryph init()
 {
 	super.init();	
 	id = "window_gryph";	
@@ -156,46 +156,46 @@ public Gryph g_new()
 	messagesImage = null;
 	
 	// screen positions of the message images, in the order of their numbers
-	messagesPos = new MessagesPosList().init();
-	messagesPos.addLast(new bb_std_CVector().g_new(273,287));
-	messagesPos.addLast(new bb_std_CVector().g_new(206,292));
-	messagesPos.addLast(new bb_std_CVector().g_new(206,292));
-	messagesPos.addLast(new bb_std_CVector().g_new(1,235));
-	messagesPos.addLast(new bb_std_CVector().g_new(193,226));
-	messagesPos.addLast(new bb_std_CVector().g_new(290,197));
-	messagesPos.addLast(new bb_std_CVector().g_new(287,256));
-	messagesPos.addLast(new bb_std_CVector().g_new(257,226));
-	messagesPos.addLast(new bb_std_CVector().g_new(279,224));
-	messagesPos.addLast(new bb_std_CVector().g_new(11,160));
-	messagesPos.addLast(new bb_std_CVector().g_new(1,160));
-	messagesPos.addLast(new bb_std_CVector().g_new(1,274));	
+	messagesPos = new bb_list_List8().g_new();
+	messagesPos.m_AddLast9(new bb_std_CVector().g_new(273,287));
+	messagesPos.m_AddLast9(new bb_std_CVector().g_new(206,292));
+	messagesPos.m_AddLast9(new bb_std_CVector().g_new(206,292));
+	messagesPos.m_AddLast9(new bb_std_CVector().g_new(1,235));
+	messagesPos.m_AddLast9(new bb_std_CVector().g_new(193,226));
+	messagesPos.m_AddLast9(new bb_std_CVector().g_new(290,197));
+	messagesPos.m_AddLast9(new bb_std_CVector().g_new(287,256));
+	messagesPos.m_AddLast9(new bb_std_CVector().g_new(257,226));
+	messagesPos.m_AddLast9(new bb_std_CVector().g_new(279,224));
+	messagesPos.m_AddLast9(new bb_std_CVector().g_new(11,160));
+	messagesPos.m_AddLast9(new bb_std_CVector().g_new(1,160));
+	messagesPos.m_AddLast9(new bb_std_CVector().g_new(1,274));	
 	
 return this;
 }
 
 public int drawMessages()	
 {
-	MidiNoteEnumerator t = midi.messages.iterator();
-	while(t.hasNext())
+	bb_list_Enumerator7 t = midi.f_Messages.m_ObjectEnumerator();
+	while(t.m_HasNext())
 	{
-		bb_Midi_CMidiNote n = t.nextObject();
+		bb_Midi_CMidiNote n = t.m_NextObject();
 		// Both ends of the note span are included.
-		if(songTime < n.startTime || songTime > n.startTime + n.length) continue;
+		if(songTime < n.f_startTime || songTime > n.f_startTime + n.f_length) continue;
 		
 		// the message number is stored in the note velocity
 		messagesAlpha.value = 1;
 		// The image is reloaded only when the message number changes. Positions are 1-based, so
 		// number 1 uses (273,287).
-		if(messagesImage == null || messageImageN != n.velocity) 
+		if(messagesImage == null || messageImageN != n.f_velocity) 
 		{
-			messagesImage = bb_ResManager_CResManager.g_GetImage("IMAGE_MESSAGE_"+String.valueOf(n.velocity));				
-			messageImageN = n.velocity;
+			messagesImage = bb_ResManager_CResManager.g_GetImage("IMAGE_MESSAGE_"+String.valueOf(n.f_velocity));				
+			messageImageN = n.f_velocity;
 			int i = 1;
-			VectorEnumerator t2 = messagesPos.iterator();
-			while(t2.hasNext())
+			bb_list_Enumerator8 t2 = messagesPos.m_ObjectEnumerator();
+			while(t2.m_HasNext())
 			{
-				bb_std_CVector v = t2.nextObject();
-				if(i == n.velocity)
+				bb_std_CVector v = t2.m_NextObject();
+				if(i == n.f_velocity)
 				{
 					messagesCurrentPos = v;
 				}
@@ -296,7 +296,7 @@ int	e;
 	EmitterEnumerator t2 = emittersBack.iterator();
 	while(t2.hasNext())
 	{
-		bb_ParticleManager_CEmitter emitter = t2.nextObject();		
+		Emitter emitter = t2.nextObject();		
 		emitter.draw();
 	};	
 		
@@ -349,17 +349,17 @@ int	e;
 	EmitterEnumerator t6 = emitters.iterator();
 	while(t6.hasNext())
 	{
-		bb_ParticleManager_CEmitter emitter = t6.nextObject();		
+		Emitter emitter = t6.nextObject();		
 		emitter.draw();
 	};	
 	bb_std.bb_std_PopGraphicsState();
 	time10 += App.millisecs() - e;
 	e = App.millisecs() - e;
 	
-	FontClass.setImageFont(bb_ResHelper.bb_ResHelper_FONT_MAIN);
+	bb_FontClass.bb_FontClass_SetImageFont(bb_ResHelper.bb_ResHelper_FONT_MAIN);
 	bb_graphics.bb_graphics_SetAlpha(1);
 	bb_graphics.bb_graphics_SetColor(255,255,255);
-	FontClass.textDraw(Language.langText[45]+" "+String.valueOf(Game.model.levelInfo.id),80,20);
+	bb_FontClass.bb_FontClass_TextDraw(bb_language.bb_language_LangText[45]+" "+String.valueOf(Game.model.levelInfo.f_id),80,20);
 	
 	return 0;		
 }
@@ -373,24 +373,24 @@ bb_std_CVector vector;
 
 	// Note 91 is a bonus with fixed speed 1.4, notes 84..88 are notes, and 89 is a fret. All
 	// others give type 0 and are skipped by update.
-	if(midiNote.note == 91) 
+	if(midiNote.f_note == 91) 
 	{
 		t = 3;		
 		speedCoef = 1.4f;
 		vector = new bb_std_CVector().g_new(t,speedCoef);
 	}
 	else
-		if(midiNote.note >=84 && midiNote.note <= 88) 
+		if(midiNote.f_note >=84 && midiNote.f_note <= 88) 
 		{
 			t = 1;
-			speedCoef = bb_Item_CItem.gSpeedCoef;
+			speedCoef = bb_Item_CItem.g_gSpeedCoef;
 			vector = new bb_std_CVector().g_new(t,speedCoef);
 		}
 		else		
-			if(midiNote.note == 89) 
+			if(midiNote.f_note == 89) 
 			{
 				t = 2;				
-				speedCoef = bb_Item_CItem.gSpeedCoef;
+				speedCoef = bb_Item_CItem.g_gSpeedCoef;
 				vector = new bb_std_CVector().g_new(t,speedCoef);
 			}	
 			else
@@ -406,13 +406,13 @@ int type;
 Note note;	
 
 	// Notes 84..88 give types 0..4, one per line.
-	type = midiNote.note - 84;
+	type = midiNote.f_note - 84;
 	
-	note = Note.create(type, midiNote.single, midiNote.length, midiNote.starred);		
+	note = Note.create(type, midiNote.f_single, midiNote.f_length, midiNote.f_starred);		
 	// A note chains to the previous one only when both are non-single and the MIDI note does not
 	// start a new line.
-	if(lastItem != null && (lastItem instanceof Note) && lastItem.single == 0 && midiNote.startLine == 0 && midiNote.single == 0)		
-		note.m_SetPrevious(lastItem);		
+	if(lastItem != null && (lastItem instanceof Note) && lastItem.single == 0 && midiNote.f_startLine == 0 && midiNote.f_single == 0)		
+		note.setPrevious(lastItem);		
 	
 	return note;
 }	
@@ -437,7 +437,7 @@ bb_Item_CItem item;
 		levelStat.notesAll = (levelStat.notesAll + 1);	
 			
 	// an item that should already be on its way starts further along
-	time = (int)((midiNote.startTime - gryphTime / speedCoef));	
+	time = (int)((midiNote.f_startTime - gryphTime / speedCoef));	
 	if(time < 0)
 	{		
 		// item is non-null here only for itemType 1..3. update never calls this with any other
@@ -490,7 +490,7 @@ int pickStar;
 				linesLightAlpha.value = 1;
 				ImpulseEffectController.createImpulse(bb_ResHelper.bb_ResHelper_EFFECT_IMPULSE_STAR);				
 				razogrevList.addLast(new RazogrevValue().init(4));
-				bb_PrizesClass_CPrizesControl.sendEvent("fretclick");
+				bb_PrizesClass_CPrizesControl.g_SendEvent("fretclick");
 				HintWindow.model.sendEvent("fretpick");
 			};
 		}
@@ -525,11 +525,11 @@ int pickStar;
 							linesLightAlpha.value = 1;
 							ImpulseEffectController.createImpulse(bb_ResHelper.bb_ResHelper_EFFECT_IMPULSE_STAR);							
 							razogrevList.addLast(new RazogrevValue().init(2));
-							bb_PrizesClass_CPrizesControl.sendEvent("starclick");
+							bb_PrizesClass_CPrizesControl.g_SendEvent("starclick");
 							HintWindow.model.sendEvent("starpick");
 						}
 						else
-							bb_PrizesClass_CPrizesControl.sendEvent("noteclick");
+							bb_PrizesClass_CPrizesControl.g_SendEvent("noteclick");
 					}
 					else
 					{
@@ -538,7 +538,7 @@ int pickStar;
 						if(note.starred != 0)
 						{
 							HintWindow.model.sendEvent("starpick");
-							bb_PrizesClass_CPrizesControl.sendEvent("starclickfailed");
+							bb_PrizesClass_CPrizesControl.g_SendEvent("starclickfailed");
 							razogrevList.addLast(new RazogrevValue().init(1));
 						};						
 					};
@@ -578,7 +578,7 @@ Bonus50Item bonus;
 	if(fret != null) 
 	{
 		
-		bb_PrizesClass_CPrizesControl.sendEvent("notepick");
+		bb_PrizesClass_CPrizesControl.g_SendEvent("notepick");
 		// Amounts added to the magnet bar: fret 8, starred note 4, bonus 12.
 		addToMagnetBar(8);
 	};
@@ -603,7 +603,7 @@ Bonus50Item bonus;
 	// the guitar stays muted for a short moment after a miss
 	if(Framework.gameTime - errorTime > 100)
 	{
-		bb_Music_CAppMusic.enableGuitarChannel();		
+		bb_Music_CAppMusic.g_EnableGuitarChannel();		
 	};
 	
 return 0;
@@ -666,11 +666,11 @@ Bonus50Item bonus;
 	if(fret == null)
 	{
 		item.songError = 1;
-		bb_PrizesClass_CPrizesControl.sendEvent("notefail");		
+		bb_PrizesClass_CPrizesControl.g_SendEvent("notefail");		
 		Game.model.noteLineWidget.pickNote(item.midiNote, 1);
-		bat.lineLight[item.lineNum].impulseBad();
+		bat.lineLights[item.lineNum].impulseBad();
 		errorTime = Framework.gameTime;
-		bb_Music_CAppMusic.disableGuitarChannel();
+		bb_Music_CAppMusic.g_DisableGuitarChannel();
 	};
 	return 0;
 }
@@ -680,8 +680,8 @@ public int magnetStartPhase2()
 {	
 	magnetSoundStarted = 0;
 	buttonMagnet.pressDown();
-	AudioModule.playSound(bb_ResHelper.bb_ResHelper_SOUND_GRYPH_MAGNET,magnetLoopChannel,1);
-	AudioModule.setChannelVolume(magnetLoopChannel, 0.6f);
+	bb_audio.bb_audio_PlaySound(bb_ResHelper.bb_ResHelper_SOUND_GRYPH_MAGNET,magnetLoopChannel,1);
+	bb_audio.bb_audio_SetChannelVolume(magnetLoopChannel, 0.6f);
 	ImpulseEffectController.createImpulse(bb_ResHelper.bb_ResHelper_EFFECT_IMPULSE_LONGNOTE);		
 	magnetButtonPressTime = 0;		
 return 0;
@@ -707,9 +707,9 @@ public int levelComplete()
 {	
 	buttonMagnet.pressUp();
 	magnetButtonPressTime = 0;
-	AudioModule.stopChannel(magnetLoopChannel);
+	bb_audio.bb_audio_StopChannel(magnetLoopChannel);
 	// If notesAll and notesCount are both 0, the float division gives NaN, which casts to 0.
-	levelStat.accuracy = (int)((float)levelStat.notesCount / levelStat.notesAll * 100);	
+	levelStat.f_Accuracy = (int)((float)levelStat.notesCount / levelStat.notesAll * 100);	
 	
 	return 0;
 }	
@@ -721,33 +721,33 @@ public int m_Update(float dt)
 	float mult;
 	float alpha;
 	
-	songTime = AudioModule.musicPosition();
+	songTime = bb_audio.bb_audio_MusicPosition();
 	musicTime = songTime;
 
 	// This event is sent on every frame while both lists are empty.
-	if(midi.notes.count() == 0 && items.count() == 0)
-		bb_PrizesClass_CPrizesControl.sendEvent("notesended");
+	if(midi.f_notes.m_Count() == 0 && items.count() == 0)
+		bb_PrizesClass_CPrizesControl.g_SendEvent("notesended");
 	
-	MidiNoteEnumerator t = midi.notes.iterator();
-	while(t.hasNext())
+	bb_list_Enumerator7 t = midi.f_notes.m_ObjectEnumerator();
+	while(t.m_HasNext())
 	{
-		bb_Midi_CMidiNote n = t.nextObject();
+		bb_Midi_CMidiNote n = t.m_NextObject();
 		
 		vector = getItemType(n);
 		int itemType = (int)vector.f_x;
 		float speedCoef = vector.f_y;
 								
 		// This start test uses the same gryphTime / speedCoef lead as addItem.
-		if(itemType >0 && (songTime >= n.startTime - gryphTime / speedCoef))
+		if(itemType >0 && (songTime >= n.f_startTime - gryphTime / speedCoef))
 		{
 			addItem(n, itemType, speedCoef);			
-			midi.notes.remove(n);
+			midi.f_notes.m_Remove6(n);
 		};
 		// note 92 controls the light effect, its velocity is the alpha in percent
-		if(n.note == 92 && songTime >= n.startTime)
+		if(n.f_note == 92 && songTime >= n.f_startTime)
 		{
-			lightSfxAlpha.value = n.velocity / 100f;
-			midi.notes.remove(n);
+			lightSfxAlpha.value = n.f_velocity / 100f;
+			midi.f_notes.m_Remove6(n);
 		}
 	}
 	
@@ -766,7 +766,7 @@ public int m_Update(float dt)
 			errorPick(item);
 		
 		if(item.pickUpStarted != 0 && item.isOut == 0 && item.pickUpEnded == 0)
-			bat.lineLight[bat.lineNum].impulse(1.0f);
+			bat.lineLights[bat.lineNum].impulse(1.0f);
 		
 		if(item.isOut != 0) 
 		{
@@ -780,17 +780,17 @@ public int m_Update(float dt)
 	EmitterEnumerator t3 = emitters.iterator();
 	while(t3.hasNext())
 	{
-		bb_ParticleManager_CEmitter e = t3.nextObject();
+		Emitter e = t3.nextObject();
 		e.update(dt);
-		if(e.f_Death != 0) emitters.remove(e);
+		if(e.death != 0) emitters.remove(e);
 	};
 	
 	EmitterEnumerator t4 = emittersBack.iterator();
 	while(t4.hasNext())
 	{
-		bb_ParticleManager_CEmitter e2 = t4.nextObject();
+		Emitter e2 = t4.nextObject();
 		e2.update(dt);
-		if(e2.f_Death != 0) emittersBack.remove(e2);
+		if(e2.death != 0) emittersBack.remove(e2);
 	};		
 		
 	// mouseUpped records the release edge and its time. mouseDowned is then set only on the next
@@ -837,7 +837,7 @@ public int m_Update(float dt)
 		};
 	};
 	
-	RazogrevEnumerator t5 = razogrevList.iterator();
+	bb_list_Enumerator13 t5 = razogrevList.m_ObjectEnumerator();
 	while(t5.hasNext())
 	{
 		RazogrevValue rv = t5.nextObject();
@@ -893,7 +893,7 @@ public int m_Update(float dt)
 	if(messagesAlpha.valueAchieved() != 0) messagesImage = null;
 	
 	ImpulseEffectController.update(dt);	
-	bb_Music_CAppMusic.checkLevelComplete();
+	bb_Music_CAppMusic.g_CheckLevelComplete();
 	
 	return 0;
 }	
@@ -902,20 +902,20 @@ public int m_Update(float dt)
 public int m_AddedToManager()
 {
 	ButtonWidget buttonWidget;	
-	buttonWidget = bb_DialogHelper.addButton(this,"menu",1,1);
+	buttonWidget = DialogHelper.addButton(this,"menu",1,1);
 	buttonWidget.translateX = 0;
 	buttonWidget.translateY = 0;
 	
-	buttonSkipTutorial = bb_DialogHelper.addButton(this,"skiptutorial",2,1);
+	buttonSkipTutorial = DialogHelper.addButton(this,"skiptutorial",2,1);
 	buttonMagnet = ButtonWithBar.createMagnetButton(this,3,40,180);
-	widgets.addLast(buttonMagnet);
+	f_Widgets.m_AddLast4(buttonMagnet);
 	return 0;
 }	
 	
-public int stopGame2()
+public int stopLevel()
 {	
 	midi = null;	
-	bb_Music_CAppMusic.stopGameMusic();
+	bb_Music_CAppMusic.g_StopGameMusic();
 	bat = null;	
 	items.clear();
 	bb_functions.bb_functions_ShowMouse();
@@ -925,24 +925,24 @@ return 0;
 public int loadGlazPos(String skin)
 {
 	bb_xml_XMLDocument xml;
-	xml = new bb_xml_XMLParser().init().parseFile("skins.xml");
+	xml = new bb_xml_XMLParser().g_new().m_ParseFile("skins.xml");
 
-	ArrayList nodes;
-	nodes = xml.root().children();
-	AbstractEnumerator t = nodes.iterator();
-	while(t.hasNext())
+	bb_collections_ArrayList nodes;
+	nodes = xml.m_Root().m_Children();
+	bb_collections_AbstractEnumerator t = nodes.m_ObjectEnumerator();
+	while(t.m_HasNext())
 	{
-		bb_xml_XMLElement node = t.nextObject();
-		if(node.name().toLowerCase().compareTo("skin") ==0)
+		bb_xml_XMLElement node = t.m_NextObject();
+		if(node.m_Name().toLowerCase().compareTo("skin") ==0)
 		{
 			// Only the id is lowercased, so skin must be passed in lowercase to match.
-			if(node.getAttribute("id","").toLowerCase().compareTo(skin) ==0)
+			if(node.m_GetAttribute("id","").toLowerCase().compareTo(skin) ==0)
 			{
 				// Missing eye attributes default to (0,0).
-				glaz1_1 = node.getAttribute2("glaz1_1",new bb_std_CVector().g_new(0,0));
-				glaz1_2 = node.getAttribute2("glaz1_2",new bb_std_CVector().g_new(0,0));
-				glaz2_1 = node.getAttribute2("glaz2_1",new bb_std_CVector().g_new(0,0));
-				glaz2_2 = node.getAttribute2("glaz2_2",new bb_std_CVector().g_new(0,0));
+				glaz1_1 = node.m_GetAttribute2("glaz1_1",new bb_std_CVector().g_new(0,0));
+				glaz1_2 = node.m_GetAttribute2("glaz1_2",new bb_std_CVector().g_new(0,0));
+				glaz2_1 = node.m_GetAttribute2("glaz2_1",new bb_std_CVector().g_new(0,0));
+				glaz2_2 = node.m_GetAttribute2("glaz2_2",new bb_std_CVector().g_new(0,0));
 				return 0;
 			};
 		};
@@ -959,32 +959,32 @@ String path;
 
 	path = "songs/"+song+"/";
 	
-	midi = new bb_Midi_CMidiFile().init();
-	midi.load(path + "notes.txt", complexity);	
+	midi = new bb_Midi_CMidiFile().g_new();
+	midi.m_Load5(path + "notes.txt", complexity);	
 	levelStat = new LevelStat().init();	
 	
 	// The skip button is shown only on level 1.
-	if(Game.model.levelInfo.id == 1)
+	if(Game.model.levelInfo.f_id == 1)
 		buttonSkipTutorial.m_SetHided(0);
 	else
 		buttonSkipTutorial.m_SetHided(1);
 	
 	if(replay == 0)
 	{		
-		bb_Music_CAppMusic.loadGameMusic(path);
+		bb_Music_CAppMusic.g_LoadGameMusic(path);
 	}
 	else
 	{
-		bb_Music_CAppMusic.resetGameMusic();
+		bb_Music_CAppMusic.g_ResetGameMusic();
 	};
 	
-	bb_Music_CAppMusic.enableGuitarChannel();
+	bb_Music_CAppMusic.g_EnableGuitarChannel();
 	
 	// Time is reset before startTime is taken and the music starts.
 	FrameworkState.frameWorkResetTime();	
 	
 	startTime = bb_functions.bb_functions_SystemMillisecs();
-	bb_Music_CAppMusic.playGameMusic();
+	bb_Music_CAppMusic.g_PlayGameMusic();
 	
 	razogrevList.clear();
 	pickedStars = 0;
@@ -1018,17 +1018,17 @@ public int resume()
 	{
 		bb_Item_CItem item = t.nextObject();
 		if(item instanceof Note && ((Note)item).longnoteChannel != 0)
-			AudioModule.resumeChannel(((Note)item).longnoteChannel);
+			bb_audio.bb_audio_ResumeChannel(((Note)item).longnoteChannel);
 	}
 	
 	buttonMagnet.resume();
 	if(magnetIsActive() !=0)	
-		AudioModule.resumeChannel(magnetLoopChannel);
+		bb_audio.bb_audio_ResumeChannel(magnetLoopChannel);
 	
 	EmitterEnumerator t5 = emitters.iterator();
 	while(t5.hasNext())
 	{
-		bb_ParticleManager_CEmitter e = t5.nextObject();
+		Emitter e = t5.nextObject();
 		e.pause = 0;
 		e.f_OldTime = App.millisecs();		
 	};		
@@ -1036,17 +1036,17 @@ public int resume()
 	EmitterEnumerator t6 = emittersBack.iterator();
 	while(t6.hasNext())
 	{
-		bb_ParticleManager_CEmitter e2 = t6.nextObject();
+		Emitter e2 = t6.nextObject();
 		e2.pause = 0;
 		e2.f_OldTime = App.millisecs();		
 	};		
 	
 	// shift the start time by the length of the pause
 	startTime = startTime + (App.millisecs() - pauseStartTime);
-	bb_Music_CAppMusic.lastLevelCompleteTest = App.millisecs();	
+	bb_Music_CAppMusic.g_LastLevelCompleteTest = App.millisecs();	
 	m_SetEnable(1);	
 	
-	bb_Music_CAppMusic.resumeGameMusic();
+	bb_Music_CAppMusic.g_ResumeGameMusic();
 	
 return 0;
 }	
@@ -1055,7 +1055,7 @@ return 0;
 public int magnetStartPhase1()
 {	
 	magnetSoundStarted = 1;	
-	AudioModule.setChannelVolume(bb_std.bb_std_SoundPlay(bb_ResHelper.bb_ResHelper_SOUND_GRYPH_MAGNET_START), 0.6f);	
+	bb_audio.bb_audio_SetChannelVolume(bb_std.bb_std_SoundPlay(bb_ResHelper.bb_ResHelper_SOUND_GRYPH_MAGNET_START), 0.6f);	
 	return 0;
 }
 
@@ -1067,7 +1067,7 @@ int	buttonId;
 	buttonId = pressId;
 	if(buttonId == 1)
 	{
-		InGameMenuFunctions.showInGameMenu();
+		InGameMenu.showInGameMenu();
 	}
 	else
 		if(buttonId ==2)

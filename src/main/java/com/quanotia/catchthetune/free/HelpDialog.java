@@ -17,7 +17,7 @@ public HelpDialog()
 }
 
 @Override
-public HelpDialog g_new()
+public HelpDialog init()
 {
   super.init();
   id = "window_help";
@@ -29,12 +29,12 @@ public HelpDialog g_new()
  */
 @Override
 public int m_AddedToManager() {
-  bb_DialogHelper.addLabels(this,"");
-  bb_DialogHelper.addButton(this,"ok", 1,1);
-  buttonLeft = bb_DialogHelper.addButton(this,"left",2,1);
+  DialogHelper.addLabels(this,"");
+  DialogHelper.addButton(this,"ok", 1,1);
+  buttonLeft = DialogHelper.addButton(this,"left",2,1);
   // Starts on page 1, so there is no earlier page to go back to.
   buttonLeft.m_SetHided(1);
-  buttonRight = bb_DialogHelper.addButton(this,"right",3,1);
+  buttonRight = DialogHelper.addButton(this,"right",3,1);
   return 0;
 }
 
@@ -44,7 +44,7 @@ public int m_DePress(int pressedId) {
   int buttonId = pressedId;
   if ((buttonId == 1))
   {
-    WidgetManager.removeWidget(this);
+    bb_WidgetManager_CWidgetManager.g_RemoveWidget(this);
   }
   else if ((buttonId == 2))
   {
@@ -75,7 +75,7 @@ public int m_OnShow() {
 
 @Override
 public int m_Draw() {
-  super.draw();
+  super.m_Draw();
   // Centered using the width of the first page image.
   int x = (width - bb_std.bb_std_ImageWidth(bb_ResHelper.bb_ResHelper_IMAGE_HELP_01))/2;
   int y = 30;

@@ -9,8 +9,8 @@ class HelpFunctions
 public static int showHelp()
  {
   // Shows one page per press of the ok button's neighbours.
-  HelpDialog d = new HelpDialog().g_new();
-  bb_DialogHelper.addDialog(d);
+  HelpDialog d = new HelpDialog().init();
+  DialogHelper.addDialog(d);
   return 0;
 }
 

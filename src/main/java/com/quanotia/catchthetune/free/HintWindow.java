@@ -18,7 +18,7 @@ int activateTime = 0;
 int showTime = 7000;
 
 @Override
-public HintWindow g_new() { 
+public HintWindow init() { 
   super.init();
   model = this ;
   return this ;

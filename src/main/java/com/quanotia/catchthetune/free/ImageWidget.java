@@ -3,36 +3,36 @@ package com.quanotia.catchthetune.free;
 // Widget that draws a single image
 class ImageWidget extends Widget {
 
-Image image = null;
+bb_graphics_Image image = null;
 String id = "";
 Color color = null;
 
 @Override
-public ImageWidget g_new() {
+public ImageWidget init() {
   super.init();
-  mouseSensetive = 0;
+  f_MouseSensetive = 0;
   return this ;
 }
 
 /**
  * Calls Widget.init rather than this class's init, so mouseSensetive is not cleared here.
  */
-public ImageWidget initWith(Image image, int xi
+public ImageWidget initWith(bb_graphics_Image image, int xi
   , int yi , int addToManager ) {
 
   super.init() ;
 
   this.image = image;
 
-  x = xi;
+  f_x = xi;
   y = yi;
 
   // Takes its size from the image.
-  width = image.width() ;
-  height = image.height() ;
+  width = image.m_Width() ;
+  height = image.m_Height() ;
 
   // Only 1 registers the widget with the manager.
-  if ( addToManager == 1 ) WidgetManager.addWidget ( this ) ;
+  if ( addToManager == 1 ) bb_WidgetManager_CWidgetManager.g_AddWidget ( this ) ;
 
   return this;
 }

@@ -2,13 +2,13 @@ package com.quanotia.catchthetune.free;
 
 class ImpulseEffectController {
 
-static EffectList activeEffects;
+static bb_list_List15 activeEffects;
 
 
 public static int createImpulse(
 bb_ParticleManager_CEffect effect) {
-  ImpulseEffect i = ImpulseEffect.create(effect);
-  activeEffects.addLast(i);
+  bb_Gryph_CImpulseEffect i = bb_Gryph_CImpulseEffect.create(effect);
+  activeEffects.m_AddLast16(i);
   return 0;
 }
 
@@ -17,9 +17,9 @@ public static int update(float dt) {
 
   {
     // An effect is dropped from the list as soon as all six of its emitters have stopped.
-    EffectIterator enumerator = activeEffects.objectEnumerator();
+    bb_list_Enumerator14 enumerator = activeEffects.m_ObjectEnumerator();
     while(enumerator.hasNext()) {
-      ImpulseEffect i = enumerator.nextObject();
+      bb_Gryph_CImpulseEffect i = enumerator.nextObject();
       i.update(dt);
       if (i.dead != 0) {
         activeEffects.remove(i);

@@ -24,7 +24,7 @@ public InGameMenuDialog()
 
 
 @Override
-public InGameMenuDialog g_new()
+public InGameMenuDialog init()
 {
   super.init();
   id = "window_ingamemenu";
@@ -35,11 +35,11 @@ public InGameMenuDialog g_new()
 
 @Override
 public int m_AddedToManager() {
-  bb_DialogHelper.addLabels(this,"");
-  buttonResume = bb_DialogHelper.addButton(this,"resume",buttonResumeId,1);
-  buttonExitToMenu = bb_DialogHelper.addButton(this,"exit_to_menu",buttonExitToMenuId,1);
-  bb_DialogHelper.addButton(this,"help",buttonHelpId,1);
-  super.addedToManager();
+  DialogHelper.addLabels(this,"");
+  buttonResume = DialogHelper.addButton(this,"resume",buttonResumeId,1);
+  buttonExitToMenu = DialogHelper.addButton(this,"exit_to_menu",buttonExitToMenuId,1);
+  DialogHelper.addButton(this,"help",buttonHelpId,1);
+  super.m_AddedToManager();
   return 0;
 }
 
@@ -53,7 +53,7 @@ public int m_Update(float deltaTime)
 
 @Override
 public int m_RemovedFromManager() {
-  super.removedFromManager();
+  super.m_RemovedFromManager();
   return 0;
 }
 
@@ -72,13 +72,13 @@ public int m_DePress(int pressedId) {
   {
     // Resumes before the menu is removed.
     Game.model.resumeGame();
-    WidgetManager.removeWidget(this);
+    bb_WidgetManager_CWidgetManager.g_RemoveWidget(this);
   }
   else if (pid == buttonExitToMenuId)
   {
     // Leaves for the main menu without resuming the game.
     Game.model.exitToMainMenu();
-    WidgetManager.removeWidget(this);
+    bb_WidgetManager_CWidgetManager.g_RemoveWidget(this);
   }
   else if (pid == buttonHelpId)
   {

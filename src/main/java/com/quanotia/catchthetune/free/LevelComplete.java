@@ -27,36 +27,36 @@ class LevelComplete extends bb_Dialog_CDialog {
   int windowClosed = 0;
 
   @Override
-  public LevelComplete g_new() {
+  public LevelComplete init() {
     super.init();
     id =  "window_levelcomplete";
     return this;
   }
 
   public int updateLabels() {
-    Enumerator2 __iEnum = widgets.objectEnumerator();
-    while (__iEnum.hasNext()) {
-      Widget __curWidget = __iEnum.nextObject();
+    bb_list_Enumerator2 __iEnum = f_Widgets.m_ObjectEnumerator();
+    while (__iEnum.m_HasNext()) {
+      Widget __curWidget = __iEnum.m_NextObject();
              
-      if (__curWidget instanceof bb_LabelClass_CLabel) {
-        bb_LabelClass_CLabel __curItem = (bb_LabelClass_CLabel) __curWidget;
+      if (__curWidget instanceof Label) {
+        Label __curItem = (Label) __curWidget;
         
         String id = __curItem.id;
       
         // Labels are matched by id, and each frame the %s in the label's xmlText is replaced with
         // the current animated value, cut to an int. Accuracy is rounded to one decimal instead.
         if (id.compareTo("notes") == 0) {
-          __curItem.text = bb_std_lang.replace(__curItem.xmlText, "%s", String.valueOf((int)notes.value));
+          __curItem.text = bb_std_lang.replace(__curItem.f_XMLText, "%s", String.valueOf((int)notes.value));
         } else if (id.compareTo("stars") == 0) {
-          __curItem.text = bb_std_lang.replace(__curItem.xmlText, "%s", String.valueOf((int)stars.value));
+          __curItem.text = bb_std_lang.replace(__curItem.f_XMLText, "%s", String.valueOf((int)stars.value));
         } else if (id.compareTo("frets") == 0) {
-                __curItem.text = bb_std_lang.replace(__curItem.xmlText, "%s", String.valueOf((int)frets.value));
+                __curItem.text = bb_std_lang.replace(__curItem.f_XMLText, "%s", String.valueOf((int)frets.value));
         } else if (id.compareTo("melodies") == 0) {
-                __curItem.text = bb_std_lang.replace(__curItem.xmlText, "%s", String.valueOf((int)melodies.value));
+                __curItem.text = bb_std_lang.replace(__curItem.f_XMLText, "%s", String.valueOf((int)melodies.value));
         } else if (id.compareTo("accuracy") == 0) {
-                __curItem.text = bb_std_lang.replace(__curItem.xmlText, "%s", bb_std.bb_std_Round(accuracy.value, 1));
+                __curItem.text = bb_std_lang.replace(__curItem.f_XMLText, "%s", bb_std.bb_std_Round(accuracy.value, 1));
         } else if (id.compareTo("totalscore") == 0) {
-                __curItem.text = bb_std_lang.replace(__curItem.xmlText, "%s", String.valueOf((int)totalScore.value));
+                __curItem.text = bb_std_lang.replace(__curItem.f_XMLText, "%s", String.valueOf((int)totalScore.value));
         }
       }
       
@@ -66,21 +66,21 @@ class LevelComplete extends bb_Dialog_CDialog {
 
   @Override
   public int m_AddedToManager() {
-    bb_DialogHelper.addLabels(this, "");
-    bb_DialogHelper.addButton(this, "menu", buttonMenuId, 1);
-    bb_DialogHelper.addButton(this, "replay", buttonReplayId, 1);
-    bb_DialogHelper.addButton(this, "next", buttonNextId, 1);
+    DialogHelper.addLabels(this, "");
+    DialogHelper.addButton(this, "menu", buttonMenuId, 1);
+    DialogHelper.addButton(this, "replay", buttonReplayId, 1);
+    DialogHelper.addButton(this, "next", buttonNextId, 1);
     
-    effectsLayer = new LevelCompleteEffects().g_new();
+    effectsLayer = new LevelCompleteEffects().init();
     effectsLayer.m_Resize(0,0,640,480);
-    WidgetManager.addWidget(effectsLayer);
-    widgets.addLast(effectsLayer);
+    bb_WidgetManager_CWidgetManager.g_AddWidget(effectsLayer);
+    f_Widgets.m_AddLast4(effectsLayer);
     
     int widthSumm = 0;
-    Enumerator9 __prizeEnum = bb_PrizesClass_CPrizesControl.collected.objectEnumerator();
-    while (__prizeEnum.hasNext()) {
-          bb_PrizesClass_CPrize prize = __prizeEnum.nextObject();
-          widthSumm += bb_std.bb_std_ImageWidth(prize.image) + 10;
+    bb_list_Enumerator9 __prizeEnum = bb_PrizesClass_CPrizesControl.g_Collected.m_ObjectEnumerator();
+    while (__prizeEnum.m_HasNext()) {
+          bb_PrizesClass_CPrize prize = __prizeEnum.m_NextObject();
+          widthSumm += bb_std.bb_std_ImageWidth(prize.f_image) + 10;
     }
     // Centres the prize row. Each prize takes its width plus a 10 px gap, for example two 50 px
     // prizes give 120, so prizesX = 280 - 60 + 40 = 260.
@@ -91,21 +91,21 @@ class LevelComplete extends bb_Dialog_CDialog {
 
   public bb_std_CVector getLabelPos(String labelId) {
     
-      Enumerator2 __iEnum = widgets.objectEnumerator();
-    while (__iEnum.hasNext()) {
-      Widget __curWidget = __iEnum.nextObject();
+      bb_list_Enumerator2 __iEnum = f_Widgets.m_ObjectEnumerator();
+    while (__iEnum.m_HasNext()) {
+      Widget __curWidget = __iEnum.m_NextObject();
                     
-      if (__curWidget instanceof bb_LabelClass_CLabel) {
-        bb_LabelClass_CLabel __curItem = (bb_LabelClass_CLabel) __curWidget;
+      if (__curWidget instanceof Label) {
+        Label __curItem = (Label) __curWidget;
         
         if (__curItem.id.compareTo(labelId) != 0)
             continue;
         
         bb_std.bb_std_PushGraphicsState();
-        FontClass.setImageFont(__curItem.font);
+        bb_FontClass.bb_FontClass_SetImageFont(__curItem.font);
         // Points at the end of the label text, one "X" width back and half a text height down,
         // relative to the dialog's own position.
-        bb_std_CVector ret = new bb_std_CVector().init(__curItem.positionX - positionX + FontClass.textWidth(__curItem.text) - FontClass.textWidth("X"), __curItem.positionY - positionY + FontClass.textHeight("30000") / 2);
+        bb_std_CVector ret = new bb_std_CVector().g_new(__curItem.positionX - positionX + bb_FontClass.bb_FontClass_TextWidth(__curItem.text) - bb_FontClass.bb_FontClass_TextWidth("X"), __curItem.positionY - positionY + bb_FontClass.bb_FontClass_TextHeight("30000") / 2);
         bb_std.bb_std_PopGraphicsState();
         return ret;
       }
@@ -116,14 +116,14 @@ class LevelComplete extends bb_Dialog_CDialog {
   }
 
   public int addNextPrize() {
-    if (bb_PrizesClass_CPrizesControl.collected.count() == 0)
+    if (bb_PrizesClass_CPrizesControl.g_Collected.m_Count() == 0)
         return 0;
-    bb_PrizesClass_CPrize prize = bb_PrizesClass_CPrizesControl.collected.first();
+    bb_PrizesClass_CPrize prize = bb_PrizesClass_CPrizesControl.g_Collected.m_First();
     // Prizes are consumed from the shared list, which is how state 5 knows when it is done.
-    bb_PrizesClass_CPrizesControl.collected.removeFirst();
-    bb_PrizesClass_CPrizeWidget.create(new bb_std_CVector().g_new(prizesX + positionX, 145.0f + 40.0f + positionY), prize.image, 0);
+    bb_PrizesClass_CPrizesControl.g_Collected.m_RemoveFirst();
+    bb_PrizesClass_CPrizeWidget.g_Create(new bb_std_CVector().g_new(prizesX + positionX, 145.0f + 40.0f + positionY), prize.f_image, 0);
     // Moves by the same width plus 10 px used in addedToManager, so the row stays centred.
-    prizesX += bb_std.bb_std_ImageWidth(prize.image)  + 10;
+    prizesX += bb_std.bb_std_ImageWidth(prize.f_image)  + 10;
     bb_std.bb_std_SoundPlay(bb_ResHelper.bb_ResHelper_SOUND_RESULT_ACHIVEMENT);
     return 0;
   }
@@ -191,13 +191,13 @@ class LevelComplete extends bb_Dialog_CDialog {
             } else 
                 if (labelsShowingState == 5) {
                     // The first prize appears at once, then one more every 500 ms.
-                    if (prizesAddTime == 0 || (App.millisecs() - prizesAddTime > 500 && bb_PrizesClass_CPrizesControl.collected.count() > 0)) {
+                    if (prizesAddTime == 0 || (App.millisecs() - prizesAddTime > 500 && bb_PrizesClass_CPrizesControl.g_Collected.m_Count() > 0)) {
                         addNextPrize();
                         prizesAddTime = App.millisecs();
                     }
                     // An empty list, including when no prizes were won, moves straight on to the
                     // level stars.
-                    if (bb_PrizesClass_CPrizesControl.collected.count() == 0) {
+                    if (bb_PrizesClass_CPrizesControl.g_Collected.m_Count() == 0) {
                         labelsShowingState = 6;
                     }
                 } else 
@@ -218,7 +218,7 @@ class LevelComplete extends bb_Dialog_CDialog {
     // Runs on the draw after the loading image was shown, so it is on screen while startNextLevel
     // runs.
     if (loadScreenDrawed != 0) {
-      WidgetManager.removeWidget(this);
+      bb_WidgetManager_CWidgetManager.g_RemoveWidget(this);
       Game.model.startNextLevel();
       waitStartNextLevel = 0;
       loadScreenDrawed = 0;
@@ -226,9 +226,9 @@ class LevelComplete extends bb_Dialog_CDialog {
     
       // Hides every child widget so that only the loading image is drawn on this frame.
       if (loadScreenUpdated != 0 && waitStartNextLevel != 0) {
-        Enumerator2 __iEnum = widgets.objectEnumerator();
-      while (__iEnum.hasNext()) {
-      Widget __curItem = (Widget) __iEnum.nextObject();
+        bb_list_Enumerator2 __iEnum = f_Widgets.m_ObjectEnumerator();
+      while (__iEnum.m_HasNext()) {
+      Widget __curItem = (Widget) __iEnum.m_NextObject();
         
           __curItem.m_SetHided(1);
       }
@@ -237,7 +237,7 @@ class LevelComplete extends bb_Dialog_CDialog {
       loadScreenDrawed = 1;
     } else {
       if (windowClosed == 0) {
-            super.draw();
+            super.m_Draw();
             // The high-score badge appears only once frets have finished counting.
             if (this.labelsShowingState > 3 && this.isHiScore != 0) {
                 bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_RESULT_HISCORE, 275, 321 - 40, 0);
@@ -275,33 +275,33 @@ class LevelComplete extends bb_Dialog_CDialog {
     int id = pId;
     
       if (id == buttonMenuId) {
-      WidgetManager.removeWidget(this);
+      bb_WidgetManager_CWidgetManager.g_RemoveWidget(this);
       Game.model.stopGame(0);
-      bb_MainMenuClass_CMainMenu.storyMenu.setHided(0);
+      bb_MainMenuClass_CMainMenu.g_StoryMenu.m_SetHided(0);
     } else 
         if (id == buttonReplayId) {
-          WidgetManager.removeWidget(this);
+          bb_WidgetManager_CWidgetManager.g_RemoveWidget(this);
           Game.model.replayGame();
     } else 
         if (id == buttonNextId) {
-          bb_PrizesClass_CPrizeWidget.removeAll();
+          bb_PrizesClass_CPrizeWidget.g_RemoveAll();
           // Stops draw from painting the dialog contents from now on.
           windowClosed = 1;
           m_SetVisible(0);
           // On the final level the dialog is removed at once. The non-free build also shows
           // GameOver before opening PrDialog.
           if (finalLevel != 0) {
-            WidgetManager.removeWidget(this);
-            if (bb_AppClass.FREE_VERSION== 0) {
+            bb_WidgetManager_CWidgetManager.g_RemoveWidget(this);
+            if (bb_AppClass.bb_AppClass_FREE_VERSION== 0) {
               GameOverModule.showGameOver();
-              PrDialog.open(1, bb_MainMenuClass_CMainMenu.storyMenu);
+              bb_PRDialog_CPRDialog.g_Open(1, bb_MainMenuClass_CMainMenu.g_StoryMenu);
             } else {
-              PrDialog.open(1, bb_MainMenuClass_CMainMenu.storyMenu);
+              bb_PRDialog_CPRDialog.g_Open(1, bb_MainMenuClass_CMainMenu.g_StoryMenu);
           }
         } else {
           // The dialog stays registered and waits for the update and draw handshake that starts
           // the next level.
-          PrDialog.open(0, null);
+          bb_PRDialog_CPRDialog.g_Open(0, null);
           waitStartNextLevel = 1;
         }
     }

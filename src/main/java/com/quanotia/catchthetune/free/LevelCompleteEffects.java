@@ -5,9 +5,9 @@ package com.quanotia.catchthetune.free;
  */
 class LevelCompleteEffects extends Widget {
   @Override
-  public LevelCompleteEffects g_new() {
+  public LevelCompleteEffects init() {
     super.init();
-    emitters = new List4().init();
+    emitters = new EmitterList().init();
     return this;
   }
 
@@ -16,16 +16,16 @@ class LevelCompleteEffects extends Widget {
    */
   public int addPointsEffect(bb_std_CVector pos) {
     
-      bb_ParticleManager_CEmitter em = new bb_ParticleManager_CEmitter().g_new(pos.f_x, pos.f_y, bb_ResHelper.bb_ResHelper_EFFECT_COUNTER,  0);
+      Emitter em = new Emitter().init(pos.f_x, pos.f_y, bb_ResHelper.bb_ResHelper_EFFECT_COUNTER,  0);
     emitters.addLast(em);
     return 0;
   }
 
   @Override
   public int m_Draw() {
-        Enumerator3 __iEnum = emitters.objectEnumerator();
+        EmitterEnumerator __iEnum = emitters.iterator();
     while (__iEnum.hasNext()) {
-      bb_ParticleManager_CEmitter __curItem = (bb_ParticleManager_CEmitter) __iEnum.nextObject();
+      Emitter __curItem = (Emitter) __iEnum.nextObject();
       __curItem.draw();
     }
     return 0;
@@ -33,12 +33,12 @@ class LevelCompleteEffects extends Widget {
 
   @Override
   public int m_Update(float dt) {
-            Enumerator3 __iEnum = emitters.objectEnumerator();
+            EmitterEnumerator __iEnum = emitters.iterator();
     while (__iEnum.hasNext()) {
-      bb_ParticleManager_CEmitter __curItem = (bb_ParticleManager_CEmitter) __iEnum.nextObject();
+      Emitter __curItem = (Emitter) __iEnum.nextObject();
             __curItem.update(dt);
       // Emitters are dropped once dead, so the list does not keep growing.
-      if (__curItem.f_Death != 0) {
+      if (__curItem.death != 0) {
                 emitters.remove(__curItem);
             }
         }

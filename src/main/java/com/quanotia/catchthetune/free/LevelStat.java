@@ -11,7 +11,7 @@ int stars = 0;
 int notes = 0;
 int melodies = 0;
 int notesCount = 0;
-int accuracy = 0;
+int f_Accuracy = 0;
 int starsForLevel = 0;
 int isHiScore = 0;
 

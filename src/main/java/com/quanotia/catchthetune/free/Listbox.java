@@ -5,20 +5,20 @@ package com.quanotia.catchthetune.free;
  */
 class Listbox extends Widget {
   bb_bitmapfont_BitmapFont font = null;
-  StringList list = null;
+  bb_list_StringList list = null;
   int selected = 1;
 
   @Override
   public int m_Draw() {
-    float h = FontClass.textHeight("X") * 1.8f;
+    float h = bb_FontClass.bb_FontClass_TextHeight("X") * 1.8f;
     
-        FontClass.setImageFont(font);
+        bb_FontClass.bb_FontClass_SetImageFont(font);
     
     float y = 0.0f;
       int counter = 0;
-    Enumerator12 __iEnum = list.objectEnumerator();
-    while (__iEnum.hasNext()) {
-      String __curItem = (String) __iEnum.nextObject();
+    bb_list_Enumerator12 __iEnum = list.m_ObjectEnumerator();
+    while (__iEnum.m_HasNext()) {
+      String __curItem = (String) __iEnum.m_NextObject();
             counter++;
       // Highlights the selected row with a translucent rectangle behind its text.
       if (counter == selected) {
@@ -26,7 +26,7 @@ class Listbox extends Widget {
         bb_graphics.bb_graphics_DrawRect(0.0f, y, width, h);
         bb_graphics.bb_graphics_SetAlpha(1.0f);
       }
-      FontClass.textDraw(__curItem, width / 2 - FontClass.textWidth(__curItem) / 2, h / 2 + y - FontClass.textHeight(__curItem) / 2);
+      bb_FontClass.bb_FontClass_TextDraw(__curItem, width / 2 - bb_FontClass.bb_FontClass_TextWidth(__curItem) / 2, h / 2 + y - bb_FontClass.bb_FontClass_TextHeight(__curItem) / 2);
       y += h;
         }
     return 0;
@@ -37,12 +37,12 @@ class Listbox extends Widget {
     if (button == 1) {
       bb_std.bb_std_PushGraphicsState();
       int my = (int)bb_input.bb_input_MouseY();
-      float h = FontClass.textHeight("X") * 1.8f;
+      float h = bb_FontClass.bb_FontClass_TextHeight("X") * 1.8f;
       // Converts the click's offset from the top into a 1-based row, for example 40 px with h = 18
       // gives row 3.
       int sel = (int)((my - positionY) / h + 1);
       // Clicks below the last row leave the selection unchanged.
-      if (sel < list.count() + 1) {
+      if (sel < list.m_Count() + 1) {
         selected = sel;
             }
       bb_std.bb_std_PopGraphicsState();

@@ -12,9 +12,9 @@ float prevDist;
 int starred;
 float length;
 float minLength;
-NoteStarList starsList;
+bb_list_List13 starsList;
 int isMelody;
-bb_ParticleManager_CEmitter emitter;
+Emitter emitter;
 float[]tri1;
 float[]tri2;
 float[]tri3;
@@ -31,7 +31,7 @@ bb_std_CVector linePos4;
 	starred = 0;
 	length = 0;
 	minLength = 4;
-	starsList = new NoteStarList().init();
+	starsList = new bb_list_List13().g_new();
 	isMelody = 0;
 	emitter = null;
 	tri1 = new float[0];
@@ -85,7 +85,7 @@ public static Note create(int lineNum, int single, float length, int starred){
 			item.f_image = bb_ResHelper.bb_ResHelper_IMAGE_ITEM_NOTE_5;
 		}
 	}else{
-		item.animImage = bb_AnimImage_CAnimImage.load("IMAGE_ITEM_NOTE_ANIM_" + String.valueOf(lineNum + 1), -1);
+		item.f_AnimImage = bb_AnimImage_CAnimImage.g_Load2("IMAGE_ITEM_NOTE_ANIM_" + String.valueOf(lineNum + 1), -1);
 	}
 	item.length = length;
 	if(length > item.minLength){
@@ -94,13 +94,13 @@ public static Note create(int lineNum, int single, float length, int starred){
 		// Example: speedCoef*length = 13 gives i = 1, 5, 9, so three stars at x offsets -1.5, -2.5
 		// and 1.5.
 		for(i = 1; i <= item.speedCoef * length - 1; i = i + 4){
-			item.starsList.addLast(NoteStar.create(i % 5 - 2.5f, i, item));
+			item.starsList.m_AddLast14(bb_Note_CNoteStar.create(i % 5 - 2.5f, i, item));
 		}
 	}
 	return item;
 }
 @Override
-public int m_SetPrevious(bb_Item_CItem previous){
+public int setPrevious(bb_Item_CItem previous){
 	super.setPrevious(previous);
 	// Both this note and a preceding Note are marked as melody. A non-Note previous item marks
 	// only this one.
@@ -127,7 +127,7 @@ public int m_SetPrevious(bb_Item_CItem previous){
 public int remove(){
 	// Channel 0 means no long-note sound is playing.
 	if(longnoteChannel > 0){
-		AudioModule.stopChannel(longnoteChannel);
+		bb_audio.bb_audio_StopChannel(longnoteChannel);
 	}
 	super.remove();
 	return 0;
@@ -136,38 +136,38 @@ public int remove(){
 public int pickUp(){
 	// Effects and the note count happen only when the base pick-up succeeds.
 	if(super.pickUp() != 0){
-		bb_ParticleManager_CEmitter em1 = new bb_ParticleManager_CEmitter().init(f_pos.x, f_pos.y, bb_ResHelper.bb_ResHelper_EFFECT_NOTE, 0);
+		Emitter em1 = new Emitter().init(f_pos.f_x, f_pos.f_y, bb_ResHelper.bb_ResHelper_EFFECT_NOTE, 0);
 		int colorAdd = 50;
-		em1.f_Config.color = new Color().init(colors[lineNum].r + colorAdd, colors[lineNum].g + colorAdd, colors[lineNum].b + colorAdd, em1.f_Config.alpha[0]);
-		em1.f_Config.color.endColor(colors[lineNum].r + colorAdd, colors[lineNum].g + colorAdd, colors[lineNum].b + colorAdd, em1.f_Config.alpha[1]);
+		em1.f_Config.f_color = new Color().initRgba(colors[lineNum].r + colorAdd, colors[lineNum].g + colorAdd, colors[lineNum].b + colorAdd, em1.f_Config.f_alpha[0]);
+		em1.f_Config.f_color.endColor(colors[lineNum].r + colorAdd, colors[lineNum].g + colorAdd, colors[lineNum].b + colorAdd, em1.f_Config.f_alpha[1]);
 		owner.emitters.addLast(em1);
 		Gryph.levelStat.notesCount = Gryph.levelStat.notesCount + 1;
 		if(emitter != null){
 			emitter.m_SetDeath(1);
 		}
 		if(starred != 0){
-			bb_ParticleManager_CEmitter em2 = new bb_ParticleManager_CEmitter().init(f_pos.x, f_pos.y, bb_ResHelper.bb_ResHelper_EFFECT_NOTE_STAR, 0);
-			em2.f_Config.color = new Color().init(colors[4].r, colors[4].g, colors[4].b, em2.f_Config.alpha[0]);
-			em2.f_Config.color.endColor(colors[4].r, colors[4].g, colors[4].b, em2.f_Config.alpha[1]);
+			Emitter em2 = new Emitter().init(f_pos.f_x, f_pos.f_y, bb_ResHelper.bb_ResHelper_EFFECT_NOTE_STAR, 0);
+			em2.f_Config.f_color = new Color().initRgba(colors[4].r, colors[4].g, colors[4].b, em2.f_Config.f_alpha[0]);
+			em2.f_Config.f_color.endColor(colors[4].r, colors[4].g, colors[4].b, em2.f_Config.f_alpha[1]);
 			owner.emitters.addLast(em2);
 		}
 		if(prev != null){
-			bb_ParticleManager_CEmitter em3 = new bb_ParticleManager_CEmitter().init(f_pos.x, f_pos.y, bb_ResHelper.bb_ResHelper_EFFECT_MELODY, 0);
+			Emitter em3 = new Emitter().init(f_pos.f_x, f_pos.f_y, bb_ResHelper.bb_ResHelper_EFFECT_MELODY, 0);
 			owner.emitters.addLast(em3);
 		}
 		if(length > minLength){
 			// The sound starts at 0.3 of the option volume, and update ramps it up while the note
 			// is held.
 			longnoteChannel = bb_std.bb_std_SoundPlay(bb_ResHelper.bb_ResHelper_SOUND_GRYPH_LONGNOTE);
-			AudioModule.setChannelVolume(longnoteChannel, (0.3f * Options.soundVolume));
+			bb_audio.bb_audio_SetChannelVolume(longnoteChannel, (0.3f * Options.soundVolume));
 		}
 	}
 	return 0;
 }
 
 public int drawNoteStars(){
-	NoteStar star = null;
-	for(StarListEnumerator t = starsList.objectEnumerator(); t.hasNext();){
+	bb_Note_CNoteStar star = null;
+	for(bb_list_Enumerator15 t = starsList.m_ObjectEnumerator(); t.hasNext();){
 		star = t.nextObject();
 		star.draw();
 	}
@@ -216,7 +216,7 @@ public int draw(){
 		bb_graphics.bb_graphics_SetAlpha(MathUtil.abs2((float) Math.sin((App.millisecs() + time) * bb_std_lang.D2R)) * 0.3f + 0.7f);
 		bb_graphics.bb_graphics_SetBlend(1);
 		bb_std.bb_std_SetScale(f_scale, f_scale);
-		bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_ITEM_GOLD_LIGHT, f_pos.x, f_pos.y, 0);
+		bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_ITEM_GOLD_LIGHT, f_pos.f_x, f_pos.f_y, 0);
 		bb_graphics.bb_graphics_SetBlend(0);
 		bb_graphics.bb_graphics_SetAlpha(1);
 	}
@@ -233,8 +233,8 @@ public int initEmitter(){
 }
 
 public int updateNoteStars(){
-	for(StarListEnumerator t = starsList.objectEnumerator(); t.hasNext();){
-		NoteStar star = t.nextObject();
+	for(bb_list_Enumerator15 t = starsList.m_ObjectEnumerator(); t.hasNext();){
+		bb_Note_CNoteStar star = t.nextObject();
 		star.update2();
 		if(star.picked() != 0){
 			starsList.remove(star);
@@ -373,9 +373,9 @@ public int update(float dt){
 			// Example: at time 74 the volume is 0.3 of the option, rising to 0.8 once time reaches
 			// 74 + length*speedCoef.
 			float volume = (time - 74) / (length * speedCoef);
-			AudioModule.setChannelVolume(longnoteChannel, (0.3f + 0.5f * volume) * Options.soundVolume);
+			bb_audio.bb_audio_SetChannelVolume(longnoteChannel, (0.3f + 0.5f * volume) * Options.soundVolume);
 		}else{
-			AudioModule.stopChannel(longnoteChannel);
+			bb_audio.bb_audio_StopChannel(longnoteChannel);
 			longnoteChannel = 0;
 		}
 	}
@@ -391,7 +391,7 @@ public int m_IsOutCheck(){
 			if(time - length * speedCoef > 74){
 				isOut = 1;
 				if(length > minLength){
-					bb_PrizesClass_CPrizesControl.sendEvent("longpick");
+					bb_PrizesClass_CPrizesControl.g_SendEvent("longpick");
 					ImpulseEffectController.createImpulse(bb_ResHelper.bb_ResHelper_EFFECT_IMPULSE_LONGNOTE);
 				}
 			}
@@ -399,7 +399,7 @@ public int m_IsOutCheck(){
 			isOut = 1;
 		}
 		if(isOut != 0){
-			isOutTime = Framework.gameTime;
+			f_IsOutTime = Framework.gameTime;
 			// A note forced out while still held ends its pick-up here.
 			if(pickUpStarted != 0 && pickUpEnded == 0){
 				m_PickUpEnd();

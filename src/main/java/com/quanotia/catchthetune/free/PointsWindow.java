@@ -6,7 +6,7 @@ class PointsWindow extends Widget {
     int counterChanged=0;
 
     @Override
-    public PointsWindow g_new()
+    public PointsWindow init()
     {
         super.init();
         emitters = new EmitterList().init();
@@ -24,7 +24,7 @@ class PointsWindow extends Widget {
             counterChanged=1;
         if(originalPoints-points<=1 && counterChanged==1) {
             bb_std.bb_std_PushGraphicsState();
-            FontClass.setImageFont(bb_ResHelper.bb_ResHelper_FONT_POINTS);
+            bb_FontClass.bb_FontClass_SetImageFont(bb_ResHelper.bb_ResHelper_FONT_POINTS);
             bb_std.bb_std_PopGraphicsState();
             counterChanged = 0;
         }
@@ -32,32 +32,32 @@ class PointsWindow extends Widget {
         // fractions between frames.
         points = bb_std.bb_std_CurveValueDt(points, originalPoints, 6,dt);
 
-        EmitterEnumerator e = emitters.objectEnumerator();
+        EmitterEnumerator e = emitters.iterator();
         while (e.hasNext())//loop
         {
-            bb_ParticleManager_CEmitter emitter = e.nextObject();
+            Emitter emitter = e.nextObject();
             emitter.update(dt);
             // An emitter leaves the list as soon as its death flag is non-zero, after its last
             // update.
-            if (emitter.f_Death!=0) emitters.remove(emitter);
+            if (emitter.death!=0) emitters.remove(emitter);
         }
         return 0;
     }
     @Override
     public int m_Draw() {
         //---draw points---
-        FontClass.setImageFont(bb_ResHelper.bb_ResHelper_FONT_POINTS);
+        bb_FontClass.bb_FontClass_SetImageFont(bb_ResHelper.bb_ResHelper_FONT_POINTS);
 
         // The counter is rounded up, so 99.2 shows as 100.
-        FontClass.textDraw(String.valueOf((int)(float) Math.ceil(points)), 0, 0);
+        bb_FontClass.bb_FontClass_TextDraw(String.valueOf((int)(float) Math.ceil(points)), 0, 0);
 
         //---draw emitters---
         bb_std.bb_std_SetViewport(0,0,bb_std.bb_std_VirtualDeviceWidth,bb_std.bb_std_VirtualDeviceHeight);
         bb_std.bb_std_SetOrigin(0,0);
-        EmitterEnumerator e = emitters.objectEnumerator();
+        EmitterEnumerator e = emitters.iterator();
         while (e.hasNext())//loop
         {
-            bb_ParticleManager_CEmitter emitter = e.nextObject();
+            Emitter emitter = e.nextObject();
             emitter.draw();
         }
         return 0;

@@ -13,8 +13,8 @@ class Widget {
 	int f_Visible;
 	int f_Enable;
 	bb_list_List3 f_Widgets;
-	bb_list_List4 emitters;
-	int x;
+	EmitterList emitters;
+	int f_x;
 	int y;
 	int f_MouseSensetive;
 	int isOver;
@@ -33,7 +33,7 @@ class Widget {
 		this.f_Enable = 1;
 		this.f_Widgets = null;
 		this.emitters = null;
-		this.x = 0;
+		this.f_x = 0;
 		this.y = 0;
 		this.f_MouseSensetive = 1;
 		this.isOver = 0;
@@ -44,7 +44,7 @@ class Widget {
 		this.f_Widgets = new bb_list_List3().g_new();
 	}
 
-	public Widget g_new() {
+	public Widget init() {
 		return this;
 	}
 
@@ -144,7 +144,7 @@ class Widget {
 		bb_list_Enumerator2 t_=  this.f_Widgets.m_ObjectEnumerator();
 		while (t_.m_HasNext()) {
 			Widget t_w = t_.m_NextObject();
-			WidgetManager.removeWidget(t_w);
+			bb_WidgetManager_CWidgetManager.g_RemoveWidget(t_w);
 		}
 		return 0;
 	}

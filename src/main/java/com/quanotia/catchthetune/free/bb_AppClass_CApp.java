@@ -50,11 +50,11 @@ class bb_AppClass_CApp extends App{
 		bb_ResManager_CResManager.g_LoadScope ("Splash");
 		bb_ResManager_CResManager.g_DoLoading(1);
 		bb_ResHelper.bb_ResHelper_ResExtractSplashScope();
-		bb_Splash_CSplashScreen spl=(new bb_Splash_CSplashScreen()).g_new();
+		bb_Splash_CSplashScreen spl=(new bb_Splash_CSplashScreen()).init();
 		spl.f_App=this;
 		// The splash screen covers the whole virtual device area.
 		spl.m_Resize(0,0,bb_std.bb_std_VirtualDeviceWidth,bb_std.bb_std_VirtualDeviceHeight);
-		WidgetManager.addWidget(spl);
+		bb_WidgetManager_CWidgetManager.g_AddWidget(spl);
 		
 		return 0;
 	}
@@ -68,7 +68,7 @@ class bb_AppClass_CApp extends App{
 		
 		// g_Game stays null until m_Init runs, so a suspend before that only sets the flag.
 		if(g_Game!=null && g_Game.f_Visible!=0){
-			InGameMenuFunctions.bb_InGameMenu_ShowInGameMenu();
+			InGameMenu.showInGameMenu();
 		}
 		
 		g_Suspended=1;
@@ -122,11 +122,11 @@ class bb_AppClass_CApp extends App{
 		bb_ResManager_CResManager.g_LoadScope ("Init");			
 		bb_ResManager_CResManager.g_DoLoading(1);
 		bb_ResHelper.bb_ResHelper_ResExtractInitScope();
-		WidgetManager.g_DefaultFont=bb_ResHelper.bb_ResHelper_FONT_MAIN;
-		ButtonWidget.g_DefaultFont=bb_ResHelper.bb_ResHelper_FONT_BUTTON;
+		bb_WidgetManager_CWidgetManager.g_DefaultFont=bb_ResHelper.bb_ResHelper_FONT_MAIN;
+		ButtonWidget.defaultFont=bb_ResHelper.bb_ResHelper_FONT_BUTTON;
 		
 		//LOADING
-		bb_ResManager_CResManager.g_Loading=(new LoadingWindow()).g_new();
+		bb_ResManager_CResManager.g_Loading=(new LoadingWindow()).init();
 		
 		//OTHER RESSOURCES
 		bb_ResManager_CResManager.g_ResetLoadingPanel();
@@ -139,17 +139,17 @@ class bb_AppClass_CApp extends App{
 		bb_ResHelper.bb_ResHelper_ResExtractGryphScope();
 		
 		//GUI
-		UserOptions.g_LoadUserList();
+		bb_UserOptions_CUserOptions.g_LoadUserList();
 		// The story menu is assigned before the main menu is constructed.
-		bb_MainMenuClass_CMainMenu.g_StoryMenu = (new bb_StoryMenu_CStoryMenu()).g_new();
-		g_MainMenu=(new bb_MainMenuClass_CMainMenu()).g_new();
+		bb_MainMenuClass_CMainMenu.g_StoryMenu = (new bb_StoryMenu_CStoryMenu()).init();
+		g_MainMenu=(new bb_MainMenuClass_CMainMenu()).init();
 		g_MainMenu.m_Resize(0,0,bb_std.bb_std_VirtualDeviceWidth,bb_std.bb_std_VirtualDeviceHeight);
-		WidgetManager.addWidget(g_MainMenu);
+		bb_WidgetManager_CWidgetManager.g_AddWidget(g_MainMenu);
 		// The main menu and the game are both added hidden and must be shown explicitly.
 		g_MainMenu.m_SetHided(1);
-		g_Game=(new Game()).g_new();
+		g_Game=(new Game()).init();
 		g_Game.m_Resize(0,0,bb_std.bb_std_VirtualDeviceWidth,bb_std.bb_std_VirtualDeviceHeight);
-		WidgetManager.addWidget(g_Game);
+		bb_WidgetManager_CWidgetManager.g_AddWidget(g_Game);
 		g_Game.m_SetHided(1);	
 
 		

@@ -34,9 +34,9 @@ class bb_Dialog_CDialog extends bb_Dialog_CWindow{
 	int isDown=0;
 	int draggable=1;
 
-	public bb_Dialog_CDialog g_new() {
-		super.g_new();
-		modal=1;
+	public bb_Dialog_CDialog init() {
+		super.init();
+		f_Modal=1;
 		return this;
 	}
 	
@@ -55,10 +55,10 @@ class bb_Dialog_CDialog extends bb_Dialog_CWindow{
 			image.m_Height();
 		}
 		super.m_Resize(pX, pY, pWidth, pHeight);
-		bb_list_Enumerator2 eachin=widgets.m_ObjectEnumerator();
+		bb_list_Enumerator2 eachin=f_Widgets.m_ObjectEnumerator();
 		while(eachin.m_HasNext()){
 			Widget widget=eachin.m_NextObject();
-			widget.m_SetPosition(widget.x+pX, widget.y+pY);
+			widget.m_SetPosition(widget.f_x+pX, widget.y+pY);
 		}
 		return 0;
 	}
@@ -181,26 +181,26 @@ class bb_Dialog_CDialog extends bb_Dialog_CWindow{
 		
 		bb_std.bb_std_PopGraphicsState();
 		
-		FontClass.setImageFont(headerFont);
+		bb_FontClass.bb_FontClass_SetImageFont(headerFont);
 		
 	
 		//draw header
 		bb_std.bb_std_SetOrigin(0,0);
 		if(headerColor!=null){
-			headerColor.m_Set();
+			headerColor.set();
 		}
 		// The header and body are placed below the frame image height, so image must be set even
 		// though the frame drawing above checks for null.
-		FontClass.textDraw(dialogHeader, width/2-FontClass.textWidth(dialogHeader)/2 + positionX, image.m_Height() + positionY);
-		FontClass.setImageFont(linesFont);
+		bb_FontClass.bb_FontClass_TextDraw(dialogHeader, width/2-bb_FontClass.bb_FontClass_TextWidth(dialogHeader)/2 + positionX, image.m_Height() + positionY);
+		bb_FontClass.bb_FontClass_SetImageFont(linesFont);
 		if(linesColor!=null){
-			linesColor.m_Set();
+			linesColor.set();
 		}
 		
 		int dy=0;
 		// The body moves down by the header font height plus 5 only when there is a header.
 		if(dialogHeader.length()!=0){
-			dy=headerFont.m_GetFontHeight()+5;
+			dy=headerFont.getFontHeight()+5;
 		}
 		
 		// Example: a dialog 300 wide with 20-pixel left and right insets wraps at 260.

@@ -5,10 +5,10 @@ package com.quanotia.catchthetune.free;
  */
 class bb_Dialog_CWindow extends Widget {
 	
-	String windowId="";
+	String id="";
 
-	public bb_Dialog_CWindow g_new(){
-		super.g_new();
+	public bb_Dialog_CWindow init(){
+		super.init();
 		return this;
 	}
 

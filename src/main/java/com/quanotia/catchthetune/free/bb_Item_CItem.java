@@ -54,6 +54,7 @@ class bb_Item_CItem {
     bb_graphics_Image f_image = null;
     bb_AnimImage_CAnimImage f_AnimImage = null;
     int lineNum = 0;
+    int songError = 0;
     int single = 0;
     /**
      * Captures the global speed coefficient when the item is created; later changes to
@@ -77,7 +78,7 @@ class bb_Item_CItem {
             // Between time 15 and 35 the colour argument runs from 0 to 20; up to time 15 the item
             // is drawn fully transparent.
             if (time <= 35.0f) {
-                color.m_SetCalcColor((int)(time - 15.0f), 7);
+                color.setCalcColor((int)(time - 15.0f), 7);
             }
             if (time <= 15.0f) {
                 bb_graphics.bb_graphics_SetAlpha(0.0f);
@@ -96,13 +97,13 @@ class bb_Item_CItem {
     }
     public bb_Item_CItem init() {
         this.time = 0.0f;
-        this.color = new Color().g_new();
-        this.color.m_StartColor(254, 212, 48, 0.0f);
-        this.color.m_EndColor(255, 255, 255, 1.0f);
-        this.color.f_UseAlpha = 1;
+        this.color = new Color().init();
+        this.color.startColor(254, 212, 48, 0.0f);
+        this.color.endColor(255, 255, 255, 1.0f);
+        this.color.useAlpha = 1;
         return this;
     }
-    public int m_SetPrevious(bb_Item_CItem t_Previous) {
+    public int setPrevious(bb_Item_CItem t_Previous) {
         this.prev = t_Previous;
         return 0;
     }
@@ -120,45 +121,45 @@ class bb_Item_CItem {
             if (points == 100) {
                 t_preset = 1;
             }
-            points *= Game.g_Model.m_GetPointsMult();
+            points *= Game.model.getPointsMult();
             // Points are credited by subclass: frets go to Frets, starred notes to Stars, other
             // notes and Bonus50 to Notes.
             t_fret = (Fret)(this instanceof Fret ? (Fret)this : null);
             if (t_fret != null) {
-                Gryph.g_LevelStat.f_Frets = Gryph.g_LevelStat.f_Frets + points;
+                Gryph.levelStat.frets = Gryph.levelStat.frets + points;
             }
             t_note = (Note)(this instanceof Note ? (Note)this : null);
             if (t_note != null) {
-                if (((this instanceof Note ? (Note)this : null).f_Starred) != 0) {
-                    Gryph.g_LevelStat.f_Stars = Gryph.g_LevelStat.f_Stars + points;
+                if (((this instanceof Note ? (Note)this : null).starred) != 0) {
+                    Gryph.levelStat.stars = Gryph.levelStat.stars + points;
                 } else {
-                    Gryph.g_LevelStat.f_Notes = Gryph.g_LevelStat.f_Notes + points;
+                    Gryph.levelStat.notes = Gryph.levelStat.notes + points;
                 }
             }
             t_bonus50 = (Bonus50Item)(this instanceof Bonus50Item ? (Bonus50Item)this : null);
             if (t_bonus50 != null) {
-                Gryph.g_LevelStat.f_Notes = Gryph.g_LevelStat.f_Notes + points;
+                Gryph.levelStat.notes = Gryph.levelStat.notes + points;
             }
-            FloatPoints.g_Create(points,new bb_std_CVector().g_new(320.0f,240.0f), t_preset);
+            bb_FloatPoints_CFloatPoints.g_Create(points,new bb_std_CVector().g_new(320.0f,240.0f), t_preset);
         }
         return 0;
     }
-    int f_IsOut = 0;
+    int isOut = 0;
     int f_IsOutTime = 0;
     /**
      * Latches once. A pickup that is still running when the item goes out is finished here so its
      * points are counted.
      */
     public int m_IsOutCheck() {
-        if (f_IsOut == 0) {
+        if (isOut == 0) {
             if (pickUpStarted != 0) {
                 if (time > 74.0f) {
-                    f_IsOut = 1;
+                    isOut = 1;
                 }
             } else if (time > 100.0f) {
-                f_IsOut = 1;
+                isOut = 1;
             }
-            if (f_IsOut != 0) {
+            if (isOut != 0) {
                 f_IsOutTime = Framework.gameTime;
                 if ((pickUpStarted != 0) && (pickUpEnded == 0)) {
                     this.m_PickUpEnd();
@@ -187,13 +188,13 @@ class bb_Item_CItem {
         if (pickUpStarted != 0) {
             // Without the magnet, leaving the lane ends the pickup. With it, one lane of drift is
             // allowed, and a bat on edge lane 0 or 4 still holds a centre-lane item.
-            if (Gryph.g_MagnetIsActive() == 0) {
-                if (Gryph.g_Bat.lineNum != this.lineNum) {
+            if (Gryph.magnetIsActive() == 0) {
+                if (Gryph.bat.lineNum != this.lineNum) {
                     this.m_PickUpEnd();
                 }
             } else {
-                if (MathUtil.abs(Gryph.g_Bat.lineNum - lineNum) > 1) {
-                    if ((((Gryph.g_Bat.lineNum != 0) && (Gryph.g_Bat.lineNum != 4)) || (lineNum != 2))) {
+                if (MathUtil.abs(Gryph.bat.lineNum - lineNum) > 1) {
+                    if ((((Gryph.bat.lineNum != 0) && (Gryph.bat.lineNum != 4)) || (lineNum != 2))) {
                         this.m_PickUpEnd();
                     }
                 }
@@ -209,9 +210,9 @@ class bb_Item_CItem {
         if (pickUpStarted != 0) {
             return 0;
         }
-        ((owner instanceof Gryph ? (Gryph)owner : null)).f_GryphLightNoteAlpha = ((owner instanceof Gryph ? (Gryph)owner : null)).f_GryphLightNoteAlpha + 1.0f;
-        Bat.g_BatScale.f_dist = 1.1f;
-        Bat.g_BatScale.f_curve = 2.0f;
+        ((owner instanceof Gryph ? (Gryph)owner : null)).gryphLightNoteAlpha = ((owner instanceof Gryph ? (Gryph)owner : null)).gryphLightNoteAlpha + 1.0f;
+        Bat.batScale.dist = 1.1f;
+        Bat.batScale.curve = 2.0f;
         pickUpStarted = 1;
         return 1;
     }

@@ -7,10 +7,10 @@ class bb_MainMenuClass_CAccelObject
 {
 	float f_SpeedAccel=0.2f;
 	float f_Target=.0f;
-	ImpulseVisual f_ObjectImpulse=null;
+	bb_Visuals_CImpulse f_ObjectImpulse=null;
 	int f_Stopped=0;
 	float f_accel=5.0f;
-	ImpulseVisual f_impulse=null;
+	bb_Visuals_CImpulse f_impulse=null;
 	int f_Death=0;
 	public bb_MainMenuClass_CAccelObject g_new(){
 		return this;
@@ -24,7 +24,7 @@ class bb_MainMenuClass_CAccelObject
 		}else{
 			if(f_impulse!=null){
 				f_impulse.m_Update(t_dt);
-				t_NewPos=f_Target+f_impulse.f_impulse_strength;
+				t_NewPos=f_Target+f_impulse.impulseStrength;
 				if(f_impulse.f_Death!=0){
 					f_impulse=null;
 					t_NewPos=f_Target;

@@ -25,8 +25,8 @@ class bb_MainMenuClass_CHelpText extends Widget
 		return 0;
 	}
 	@Override
-	public bb_MainMenuClass_CHelpText g_new(){
-		super.g_new();
+	public bb_MainMenuClass_CHelpText init(){
+		super.init();
 		return this;
 	}
 	@Override

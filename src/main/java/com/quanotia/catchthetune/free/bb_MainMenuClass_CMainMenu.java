@@ -24,9 +24,9 @@ class bb_MainMenuClass_CMainMenu extends bb_Dialog_CWindow
 	int f_Button_QUIT_ID=7;
 	ButtonWidget f_Button_Link=null;
 	@Override
-	public bb_MainMenuClass_CMainMenu g_new(){
-		super.g_new();
-		f_id="window_main_menu";
+	public bb_MainMenuClass_CMainMenu init(){
+		super.init();
+		id="window_main_menu";
 		for(int t_i=0;t_i<=2;t_i=t_i+1){
 			f_AnimalX[t_i]=bb_random.bb_random_Rnd2(0.0f,(float)bb_std.bb_std_VirtualDeviceWidth);
 		}
@@ -39,14 +39,14 @@ class bb_MainMenuClass_CMainMenu extends bb_Dialog_CWindow
 	}
 	public static int g_ResumeBackSong(){
 		if(g_BackSongState==1){
-			AudioModule.bb_audio_PlayMusic("menusong.mp3",1);
+			bb_audio.bb_audio_PlayMusic("menusong.mp3",1);
 			g_BackSongState=2;
 		}
 		return 0;
 	}
 	public static int g_PauseBackSong(){
 		if(g_BackSongState==2){
-			AudioModule.bb_audio_StopMusic();
+			bb_audio.bb_audio_StopMusic();
 			g_BackSongState=1;
 		}
 		return 0;
@@ -55,7 +55,7 @@ class bb_MainMenuClass_CMainMenu extends bb_Dialog_CWindow
 	 * Starts the song without touching g_BackSongState.
 	 */
 	public int m_StartSound(){
-		AudioModule.bb_audio_PlayMusic("menusong.mp3",1);
+		bb_audio.bb_audio_PlayMusic("menusong.mp3",1);
 		return 0;
 	}
 	/**
@@ -91,10 +91,10 @@ class bb_MainMenuClass_CMainMenu extends bb_Dialog_CWindow
 			m_StartHiding();
 		}else{
 			if(t_1==f_Button_LINK_ID){
-				bb_functions.bb_functions_LaunchBrowser(Links.g_More_games_Android,true);
+				bb_functions.bb_functions_LaunchBrowser(bb_Links_CLinks.g_More_games_Android,true);
 			}else{
 				if(t_1==f_BUTTON_HELP_ID){
-					HelpFunctions.bb_Help_ShowHelp();
+					HelpFunctions.showHelp();
 				}else{
 					if(t_1==f_Button_SCORES_ID){
 						bb_PrizesWindow.bb_PrizesWindow_ShowPrizesWindow();
@@ -123,7 +123,7 @@ class bb_MainMenuClass_CMainMenu extends bb_Dialog_CWindow
 		// The Y offset nets +165, so at the frame's target of 132 it is drawn at 297.
 		bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_MENU_FRAME,(float)(bb_std.bb_std_VirtualDeviceWidth/2-bb_std.bb_std_ImageWidth(bb_ResHelper.bb_ResHelper_IMAGE_MENU_FRAME)/2),f_IMAGE_FRAME_Y-150.0f+315.0f,0);
 		bb_graphics.bb_graphics_SetAlpha(1.0f);
-		ColorUtil.bb_Color_AmbientColor.m_Set();
+		ColorUtil.ambientColor.set();
 		// At the logo target of 0 it rests at y 300. X is centred using integer widths.
 		bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_MENU_LOGO,(float)(bb_std.bb_std_VirtualDeviceWidth/2-bb_std.bb_std_ImageWidth(bb_ResHelper.bb_ResHelper_IMAGE_MENU_LOGO)/2),f_IMAGE_LOGO_Y+300.0f,0);
 		return 0;
@@ -185,28 +185,28 @@ class bb_MainMenuClass_CMainMenu extends bb_Dialog_CWindow
 	@Override
 	public int m_AddedToManager(){
 		// The help text is registered both with the global manager and in this window's list.
-		f_HelpText=(new bb_MainMenuClass_CHelpText()).g_new();
+		f_HelpText=(new bb_MainMenuClass_CHelpText()).init();
 		f_HelpText.m_Resize(202,310,225,170);
 		f_HelpText.f_MouseSensetive=0;
-		WidgetManager.addWidget(f_HelpText);
+		bb_WidgetManager_CWidgetManager.g_AddWidget(f_HelpText);
 		f_Widgets.m_AddLast4(f_HelpText);
-		f_Button_MODE1=bb_DialogHelper.bb_DialogHelper_AddButton(this,"mode1",f_Button_MODE1_ID,1);
-		f_Button_Link=bb_DialogHelper.bb_DialogHelper_AddButton(this,"link",f_Button_LINK_ID,1);
-		f_Button_Link.f_TranslateX=0;
-		f_Button_Link.f_TranslateY=0;
-		f_Button_SCORES=bb_DialogHelper.bb_DialogHelper_AddButton(this,"scores",f_Button_SCORES_ID,1);
-		f_Button_HELP=bb_DialogHelper.bb_DialogHelper_AddButton(this,"help",f_BUTTON_HELP_ID,1);
+		f_Button_MODE1=DialogHelper.addButton(this,"mode1",f_Button_MODE1_ID,1);
+		f_Button_Link=DialogHelper.addButton(this,"link",f_Button_LINK_ID,1);
+		f_Button_Link.translateX=0;
+		f_Button_Link.translateY=0;
+		f_Button_SCORES=DialogHelper.addButton(this,"scores",f_Button_SCORES_ID,1);
+		f_Button_HELP=DialogHelper.addButton(this,"help",f_BUTTON_HELP_ID,1);
 		bb_MainMenuClass_CStatue t_StatueLeft=bb_MainMenuClass_CStatue.g_Create("left");
 		f_Widgets.m_AddLast4(t_StatueLeft);
-		WidgetManager.addWidget(t_StatueLeft);
+		bb_WidgetManager_CWidgetManager.g_AddWidget(t_StatueLeft);
 		bb_MainMenuClass_CStatue t_StatueRight=bb_MainMenuClass_CStatue.g_Create("right");
 		f_Widgets.m_AddLast4(t_StatueRight);
-		WidgetManager.addWidget(t_StatueRight);
+		bb_WidgetManager_CWidgetManager.g_AddWidget(t_StatueRight);
 		// The buttons must exist before m_StartShow, which moves them and uses their f_x as
 		// targets.
 		m_StartShow();
 		g_StoryMenu.m_Resize(0,0,bb_std.bb_std_VirtualDeviceWidth,bb_std.bb_std_VirtualDeviceHeight);
-		WidgetManager.addWidget(g_StoryMenu);
+		bb_WidgetManager_CWidgetManager.g_AddWidget(g_StoryMenu);
 		// The story menu stays hidden until the hide animation ends.
 		g_StoryMenu.m_SetHided(1);
 		g_BackSong=2;

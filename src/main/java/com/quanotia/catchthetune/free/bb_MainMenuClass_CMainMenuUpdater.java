@@ -38,23 +38,23 @@ class bb_MainMenuClass_CMainMenuUpdater
 		f_FrameAccel=(new bb_MainMenuClass_CAccelObject()).g_new();
 		f_FrameAccel.f_SpeedAccel=0.24f;
 		f_FrameAccel.f_Target=132.0f;
-		f_FrameAccel.f_ObjectImpulse=ImpulseVisual.g_CreateImpulse(18.0f,0.6f,0.15f);
+		f_FrameAccel.f_ObjectImpulse=bb_Visuals_CImpulse.g_CreateImpulse(18.0f,0.6f,0.15f);
 		f_LogoAccel=(new bb_MainMenuClass_CAccelObject()).g_new();
 		f_LogoAccel.f_SpeedAccel=0.2f;
 		f_LogoAccel.f_Target=0.0f;
-		f_LogoAccel.f_ObjectImpulse=ImpulseVisual.g_CreateImpulse(14.0f,0.6f,0.15f);
+		f_LogoAccel.f_ObjectImpulse=bb_Visuals_CImpulse.g_CreateImpulse(14.0f,0.6f,0.15f);
 		f_ClassicAccel=(new bb_MainMenuClass_CAccelObject()).g_new();
 		f_ClassicAccel.f_SpeedAccel=0.2f;
-		f_ClassicAccel.f_Target=f_menu.f_Button_MODE1.x;
-		f_ClassicAccel.f_ObjectImpulse=ImpulseVisual.g_CreateImpulse(12.0f,0.6f,0.15f);
+		f_ClassicAccel.f_Target=f_menu.f_Button_MODE1.f_x;
+		f_ClassicAccel.f_ObjectImpulse=bb_Visuals_CImpulse.g_CreateImpulse(12.0f,0.6f,0.15f);
 		f_HelpAccel=(new bb_MainMenuClass_CAccelObject()).g_new();
 		f_HelpAccel.f_SpeedAccel=0.2f;
-		f_HelpAccel.f_Target=f_menu.f_Button_HELP.x;
-		f_HelpAccel.f_ObjectImpulse=ImpulseVisual.g_CreateImpulse(8.0f,0.6f,0.15f);
+		f_HelpAccel.f_Target=f_menu.f_Button_HELP.f_x;
+		f_HelpAccel.f_ObjectImpulse=bb_Visuals_CImpulse.g_CreateImpulse(8.0f,0.6f,0.15f);
 		f_ScoresAccel=(new bb_MainMenuClass_CAccelObject()).g_new();
 		f_ScoresAccel.f_SpeedAccel=0.2f;
-		f_ScoresAccel.f_Target=f_menu.f_Button_SCORES.x;
-		f_ScoresAccel.f_ObjectImpulse=ImpulseVisual.g_CreateImpulse(8.0f,0.6f,0.15f);
+		f_ScoresAccel.f_Target=f_menu.f_Button_SCORES.f_x;
+		f_ScoresAccel.f_ObjectImpulse=bb_Visuals_CImpulse.g_CreateImpulse(8.0f,0.6f,0.15f);
 		return 0;
 	}
 	/**

@@ -15,8 +15,8 @@ class bb_MainMenuClass_CStatue extends Widget
 	bb_std_CVector f_Zrachok2Diff=new bb_std_CVector().g_new(0.0f,0.0f);
 	int f_MouseTrack=1;
 	@Override
-	public bb_MainMenuClass_CStatue g_new(){
-		super.g_new();
+	public bb_MainMenuClass_CStatue init(){
+		super.init();
 		f_Clip=0;
 		// The first blink falls 1 to 10 seconds after creation.
 		f_BlinkStart=(int)(App.millisecs()+bb_random.bb_random_Rnd2(1000.0f,10000.0f));
@@ -26,7 +26,7 @@ class bb_MainMenuClass_CStatue extends Widget
 	 * Only "left" and "right" set the image and positions; with any other value they stay null.
 	 */
 	public static bb_MainMenuClass_CStatue g_Create(String t_pGlaz){
-		bb_MainMenuClass_CStatue t_s=new bb_MainMenuClass_CStatue().g_new();
+		bb_MainMenuClass_CStatue t_s=new bb_MainMenuClass_CStatue().init();
 		if(t_pGlaz.compareTo("left")==0){
 			t_s.f_EyeImage=bb_ResHelper.bb_ResHelper_IMAGE_MENU_EYE_LEFT;
 			t_s.f_EyePos=new bb_std_CVector().g_new(86.0f,308.0f);

@@ -17,35 +17,35 @@ class bb_Music_CAppMusic extends Object{
 	
 	// ***** bb_Music_CAppMusic *****
 	public static int g_PauseGameMusic(){
-		AudioModule.bb_audio_PauseMusic();
-		AudioModule.bb_audio_PauseMusic2();
+		bb_audio.bb_audio_PauseMusic();
+		bb_audio.bb_audio_PauseMusic2();
 		return 0;
 	}
 	
 	public static int g_EnableGuitarChannel(){
-		AudioModule.bb_audio_SetMusicVolume(0.85f);
-		AudioModule.bb_audio_SetMusicVolume2(0.65f);
+		bb_audio.bb_audio_SetMusicVolume(0.85f);
+		bb_audio.bb_audio_SetMusicVolume2(0.65f);
 		return 0;
 	}
 	
 	public static int g_DisableGuitarChannel(){
 		// Only the guitar stream is muted; the song keeps playing. m_EnableGuitarChannel restores
 		// 0.85 and 0.65.
-		AudioModule.bb_audio_SetMusicVolume(0.0f);
+		bb_audio.bb_audio_SetMusicVolume(0.0f);
 		return 0;
 	}
 	
 	public static int g_CheckLevelComplete(){
 		// The level completes once the first stream's state reads 0.
-		if(AudioModule.bb_audio_MusicState()==0){
-			Game.g_Model.m_LevelComplete();
+		if(bb_audio.bb_audio_MusicState()==0){
+			Game.model.levelComplete();
 		}
 		return 0;
 	}
 	
 	public static int g_StopGameMusic(){
-		AudioModule.bb_audio_StopMusic();
-		AudioModule.bb_audio_StopMusic2();
+		bb_audio.bb_audio_StopMusic();
+		bb_audio.bb_audio_StopMusic2();
 		return 0;
 	}
 	
@@ -60,31 +60,31 @@ class bb_Music_CAppMusic extends Object{
 		g_SongChannel=2;
 		// Each track is started and paused at once, so both wait at the start. The play and resume
 		// calls later start them together.
-		AudioModule.bb_audio_PlayMusic(g_Song+"guitar."+ext,0);
-		AudioModule.bb_audio_PauseMusic();
-		AudioModule.bb_audio_PlayMusic2(g_Song+"song."+ext,0);
-		AudioModule.bb_audio_PauseMusic2();
+		bb_audio.bb_audio_PlayMusic(g_Song+"guitar."+ext,0);
+		bb_audio.bb_audio_PauseMusic();
+		bb_audio.bb_audio_PlayMusic2(g_Song+"song."+ext,0);
+		bb_audio.bb_audio_PauseMusic2();
 		return 0;
 	}
 	
 	public static int g_ResetGameMusic(){
 		String ext=g_GetSoundExt();
-		AudioModule.bb_audio_PlayMusic(g_Song+"guitar."+ext,0);
-		AudioModule.bb_audio_PauseMusic();
-		AudioModule.bb_audio_PlayMusic2(g_Song+"song."+ext,0);
-		AudioModule.bb_audio_PauseMusic2();
+		bb_audio.bb_audio_PlayMusic(g_Song+"guitar."+ext,0);
+		bb_audio.bb_audio_PauseMusic();
+		bb_audio.bb_audio_PlayMusic2(g_Song+"song."+ext,0);
+		bb_audio.bb_audio_PauseMusic2();
 		return 0;
 	}
 	
 	public static int g_PlayGameMusic(){
-		AudioModule.bb_audio_ResumeMusic();
-		AudioModule.bb_audio_ResumeMusic2();
+		bb_audio.bb_audio_ResumeMusic();
+		bb_audio.bb_audio_ResumeMusic2();
 		return 0;
 	}
 	
 	public static int g_ResumeGameMusic(){
-		AudioModule.bb_audio_ResumeMusic();
-		AudioModule.bb_audio_ResumeMusic2();
+		bb_audio.bb_audio_ResumeMusic();
+		bb_audio.bb_audio_ResumeMusic2();
 		return 0;
 	}
 }

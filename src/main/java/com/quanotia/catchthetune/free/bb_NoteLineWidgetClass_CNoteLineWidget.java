@@ -20,8 +20,8 @@ class bb_NoteLineWidgetClass_CNoteLineWidget extends Widget{
 	}
 	
 	@Override
-	public bb_NoteLineWidgetClass_CNoteLineWidget g_new(){
-		super.g_new();
+	public bb_NoteLineWidgetClass_CNoteLineWidget init(){
+		super.init();
 		return this;
 	}
 	
@@ -53,7 +53,7 @@ class bb_NoteLineWidgetClass_CNoteLineWidget extends Widget{
 		return 0;
 	}
 	
-	public int m_PickNote(bb_Midi_CMidiNote note,int fail){
+	public int pickNote(bb_Midi_CMidiNote note,int fail){
 		if(note.f_startLine!=0){
 			m_StartNoteLine(note);
 		}
@@ -92,16 +92,16 @@ class bb_NoteLineWidgetClass_CNoteLineWidget extends Widget{
 						for(int i3=0;i3<=f_NoteLine.m_Count()-1;i3=i3+1){
 							points+=i3*100;
 						}
-						points*=Game.g_Model.m_GetPointsMult();
-						Gryph.g_LevelStat.f_Melodies=Gryph.g_LevelStat.f_Melodies+points;
-						FloatPoints.g_Create(points,new bb_std_CVector().g_new(320.0f,240.0f),0);
+						points*=Game.model.getPointsMult();
+						Gryph.levelStat.melodies=Gryph.levelStat.melodies+points;
+						bb_FloatPoints_CFloatPoints.g_Create(points,new bb_std_CVector().g_new(320.0f,240.0f),0);
 						bb_PrizesClass_CPrizesControl.g_SendEvent("melodycomplete");
-						HintWindow.g_Model.m_SendEvent("melodycomplete");
-						ImpulseEffectController.g_CreateImpulse(bb_ResHelper.bb_ResHelper_EFFECT_IMPULSE_MELODY);
+						HintWindow.model.sendEvent("melodycomplete");
+						ImpulseEffectController.createImpulse(bb_ResHelper.bb_ResHelper_EFFECT_IMPULSE_MELODY);
 					}
 					if(f_completed==0){
 						bb_PrizesClass_CPrizesControl.g_SendEvent("melodyfail");
-						HintWindow.g_Model.m_SendEvent("melodyfail");
+						HintWindow.model.sendEvent("melodyfail");
 					}
 				}
 			}
@@ -110,7 +110,7 @@ class bb_NoteLineWidgetClass_CNoteLineWidget extends Widget{
 		return 0;
 	}
 	
-	public int m_StopGame2(){
+	public int stopLevel(){
 		f_NoteLine.m_Clear();
 		return 0;
 	}

@@ -15,7 +15,7 @@ class bb_PRDialog_CPRDialog extends Widget{
 	public int m_Draw(){
 		bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_PRDIALOG_BACK,0.0f,0.0f,0);
 		
-		FontClass.textDraw(String.valueOf(g_RatePressed),0.0f,0.0f);
+		bb_FontClass.bb_FontClass_TextDraw(String.valueOf(g_RatePressed),0.0f,0.0f);
 		
 	return 0;
 	}
@@ -26,7 +26,7 @@ class bb_PRDialog_CPRDialog extends Widget{
 		// Id 7 closes the dialog and unhides f_showWidget. The game is stopped only when that
 		// widget is a story menu.
 		if (id==7) {
-			WidgetManager.removeWidget(this);
+			bb_WidgetManager_CWidgetManager.g_RemoveWidget(this);
 			if(f_showWidget!= null){
 				f_showWidget.m_SetHided(0);
 				Widget showW = f_showWidget;
@@ -36,26 +36,26 @@ class bb_PRDialog_CPRDialog extends Widget{
 					showW = null;
 				}
 				if(showW!=null){
-					Game.g_Model.m_StopGame(0);
+					Game.model.stopGame(0);
 				}
 			}
 		} else if(id==1){
-			bb_functions.bb_functions_LaunchBrowser(Links.g_Free_Android, true);
+			bb_functions.bb_functions_LaunchBrowser(bb_Links_CLinks.g_Free_Android, true);
 		}else if(id==2){
-			bb_functions.bb_functions_LaunchBrowser(Links.g_Free_iOS, true);
+			bb_functions.bb_functions_LaunchBrowser(bb_Links_CLinks.g_Free_iOS, true);
 		}else if(id==3){			
-			bb_functions.bb_functions_LaunchBrowser(Links.g_Facebook, true);
+			bb_functions.bb_functions_LaunchBrowser(bb_Links_CLinks.g_Facebook, true);
 		}else if(id==4){
-			bb_functions.bb_functions_LaunchBrowser(Links.g_More_games_Android, true);
+			bb_functions.bb_functions_LaunchBrowser(bb_Links_CLinks.g_More_games_Android, true);
 		}else if(id==5){
-			bb_functions.bb_functions_LaunchBrowser(Links.g_Rate_Android, true);
+			bb_functions.bb_functions_LaunchBrowser(bb_Links_CLinks.g_Rate_Android, true);
 			// Saved so that later dialogs stop offering the rate button (see m_AddedToManager).
 			g_RatePressed=1;
 			
-			UserOptions.g_SaveUserList();
+			bb_UserOptions_CUserOptions.g_SaveUserList();
 			
 		}else if(id==6){
-			bb_functions.bb_functions_LaunchBrowser(Links.g_Buy_Android, true);			
+			bb_functions.bb_functions_LaunchBrowser(bb_Links_CLinks.g_Buy_Android, true);			
 		}
 		return 0;
 	}
@@ -65,9 +65,9 @@ class bb_PRDialog_CPRDialog extends Widget{
 		// Centres the button horizontally in the dialog. y starts at 0 and is set in
 		// m_AddedToManager once all offer buttons exist.
 		int posX = (int) (width / 2 - bb_std.bb_std_ImageWidth(pImage) / 2 + positionX);
-		ButtonWidget button = bb_ButtonWidget.bb_ButtonWidget_CreateButton(posX, posY, pImage, "", pId, this, 1, 2);
-		button.f_EffectOver = bb_ResHelper.bb_ResHelper_EFFECT_BUTTON;
-		WidgetManager.addWidget(button);
+		ButtonWidget button = ButtonWidgetFactory.createButton(posX, posY, pImage, "", pId, this, 1, 2);
+		button.effectOver = bb_ResHelper.bb_ResHelper_EFFECT_BUTTON;
+		bb_WidgetManager_CWidgetManager.g_AddWidget(button);
 		f_Widgets.m_AddLast4(button);
 		return 0;
 	}
@@ -133,22 +133,22 @@ class bb_PRDialog_CPRDialog extends Widget{
 				} else {
 					buttonWidget = null;
 				}
-				i.positionY=positionY+f_globalPosY+h/2-((ButtonWidget)buttonWidget).f_ButtonImage.m_Height()/2;
+				i.positionY=positionY+f_globalPosY+h/2-((ButtonWidget)buttonWidget).buttonImage.m_Height()/2;
 				f_globalPosY+=h;
 		}
 		
 		// The close button is added after spacing so it takes no slot. It sits at a fixed offset
 		// of (180, 280) from the dialog origin.
-		ButtonWidget button = bb_ButtonWidget.bb_ButtonWidget_CreateButton((int) ((float)(180) + positionX), (int) ((float)(280) + positionY), bb_ResHelper.bb_ResHelper_IMAGE_NEXTON, "", 7, this, 1, 2);
-		button.f_EffectOver = bb_ResHelper.bb_ResHelper_EFFECT_BUTTON;
-		WidgetManager.addWidget(button);
+		ButtonWidget button = ButtonWidgetFactory.createButton((int) ((float)(180) + positionX), (int) ((float)(280) + positionY), bb_ResHelper.bb_ResHelper_IMAGE_NEXTON, "", 7, this, 1, 2);
+		button.effectOver = bb_ResHelper.bb_ResHelper_EFFECT_BUTTON;
+		bb_WidgetManager_CWidgetManager.g_AddWidget(button);
 		f_Widgets.m_AddLast4(button);		
 		return 0;
 	}
 
 	@Override
-	public bb_PRDialog_CPRDialog g_new(){
-		super.g_new();
+	public bb_PRDialog_CPRDialog init(){
+		super.init();
 		
 		return this;
 	}
@@ -161,13 +161,13 @@ class bb_PRDialog_CPRDialog extends Widget{
 		bb_PRDialog_CPRDialog pr = null;
 		// Unless pGetFull is set, the dialog is skipped at random: with an 85% chance when FREE_VERSION is 0, with a 50% chance when it is 1
 		if(pGetFull!=0 || (bb_AppClass.bb_AppClass_FREE_VERSION != 0 || !(bb_random.bb_random_Rnd2(1.0f,100.0f) <85.0f)) && (bb_AppClass.bb_AppClass_FREE_VERSION != 1 || !(bb_random.bb_random_Rnd2(1.0f, 100.0f)<50.0f))){			
-			pr = new bb_PRDialog_CPRDialog().g_new();			
+			pr = new bb_PRDialog_CPRDialog().init();			
 			pr.f_getFull = pGetFull;
 			pr.f_showWidget = pShowWidget;
 			pr.f_Modal = 1;
 			// Centres the dialog on the virtual screen, sized to its background image.
 			pr.m_Resize(bb_std.bb_std_VirtualDeviceWidth / 2 - bb_ResHelper.bb_ResHelper_IMAGE_PRDIALOG_BACK.m_Width() / 2, bb_std.bb_std_VirtualDeviceHeight / 2 - bb_ResHelper.bb_ResHelper_IMAGE_PRDIALOG_BACK.m_Height() / 2, bb_ResHelper.bb_ResHelper_IMAGE_PRDIALOG_BACK.m_Width(), bb_ResHelper.bb_ResHelper_IMAGE_PRDIALOG_BACK.m_Height());
-			WidgetManager.addWidget(pr);
+			bb_WidgetManager_CWidgetManager.g_AddWidget(pr);
 		}
 		return pr;
 	}

@@ -204,8 +204,8 @@ class bb_ParticleManager_CEffect{
 		int b1 = bb_xml.bb_xml_XMLParamInt(xml, "Blue", "End", 0);
 		float a1 = bb_xml.bb_xml_XMLParamFloat(xml, "Alpha", "End", 0.0f);
 		// Missing colour components default to 0.
-		config.f_color = ColorUtil.bb_Color_ColorRGBA(r0, g0, b0, a0);
-		config.f_color.m_EndColor(r1, g1, b1, a1);
+		config.f_color = ColorUtil.colorRgba(r0, g0, b0, a0);
+		config.f_color.endColor(r1, g1, b1, a1);
 		
 		return config;
 	}

@@ -25,7 +25,7 @@ class bb_ParticleManager_CParticle {
     int f_Frame = 0;
     int f_Shadow = 0;
     int f_ShadowOffcet = 0;
-    bb_ParticleManager_CEmitter f_Child = null;
+    Emitter f_Child = null;
     int f_ToDraw = 0;
     static bb_graphics_Image g_GlowImage;
     int f_Smoke = 0;
@@ -60,7 +60,7 @@ class bb_ParticleManager_CParticle {
             // lifetime.
             bb_std.bb_std_SetScale(this.f_ScaleX * this.f_scale, this.f_ScaleY * this.f_scale);
             // Colour is computed from age and lifetime on every draw.
-            this.f_color.m_SetCalcColor(App.millisecs() - this.f_TimeStart, this.f_Lifetime);
+            this.f_color.setCalcColor(App.millisecs() - this.f_TimeStart, this.f_Lifetime);
             bb_AnimImage_CAnimImage t_animimage = null;
             if(this.f_image instanceof bb_AnimImage_CAnimImage) {
                 t_animimage = (bb_AnimImage_CAnimImage)(bb_AnimImage_CAnimImage)this.f_image;
@@ -88,7 +88,7 @@ class bb_ParticleManager_CParticle {
                 // Pushed so the shadow colour, blend 0 and alpha 0.2 don't leak into the main
                 // draw. The same offset on both axes shifts the shadow diagonally.
                 bb_std.bb_std_PushGraphicsState();
-                ColorUtil.bb_Color_ShadowColor.m_Set();
+                ColorUtil.shadowColor.set();
                 bb_graphics.bb_graphics_SetBlend(0);
                 bb_graphics.bb_graphics_SetAlpha(0.2f);
                 bb_graphics_Image t_sd = null;

@@ -41,25 +41,25 @@ class bb_PrizesClass_CPrizeWidget extends Widget
 		}
 		return height;
 	}
-	public bb_PrizesClass_CPrizeWidget g_new(){
-		super.g_new();
+	public bb_PrizesClass_CPrizeWidget init(){
+		super.init();
 		return this;
 	}
 	public static bb_PrizesClass_CPrizeWidget g_Create(final bb_std_CVector pPos,final bb_graphics_Image pImage,int pHideAfterTime){
-		bb_PrizesClass_CPrizeWidget pw=new bb_PrizesClass_CPrizeWidget().g_new();
+		bb_PrizesClass_CPrizeWidget pw=new bb_PrizesClass_CPrizeWidget().init();
 		// The bounds are centred horizontally on pPos.x, and pPos.y is the top edge.
 		pw.m_Resize((int)(pPos.f_x-bb_std.bb_std_ImageWidth(pImage)/2),(int)pPos.f_y,bb_std.bb_std_ImageWidth(pImage),bb_std.bb_std_ImageHeight(pImage));
-		pw.x=(int) pPos.x;
-		pw.y=(int) pPos.y;
+		pw.f_x=(int) pPos.f_x;
+		pw.y=(int) pPos.f_y;
 		pw.f_StartTime=Framework.gameTime;
 		pw.f_HideAfterTime=pHideAfterTime;
 		pw.f_image=pImage;
 		g_list.m_AddLast13(pw);
-		WidgetManager.addWidget(pw);
+		bb_WidgetManager_CWidgetManager.g_AddWidget(pw);
 		return pw;
 	}
 	public int m_remove(){
-		WidgetManager.removeWidget(this);
+		bb_WidgetManager_CWidgetManager.g_RemoveWidget(this);
 		g_list.m_Remove8(this);
 		return 0;
 	}

@@ -15,7 +15,7 @@ class bb_PrizesClass_CPrizesControl extends Widget
 		while(enumerator.m_HasNext()){
 			bb_PrizesClass_CPrize prize=enumerator.m_NextObject();
 			if(prize.m_Event(pEvent.toLowerCase())!=0){
-				bb_list_StringList userPrizes=UserOptions.g_CurrentUser.f_GameData.f_Prizes;
+				bb_list_StringList userPrizes=bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.f_Prizes;
 				// Labels are stored as decimal strings, so the check and the add both go through
 				// String.valueOf.
 				if(!userPrizes.m_Contains2(String.valueOf(prize.f_Label))){

@@ -16,10 +16,10 @@ class bb_PrizesWindow_CPrizesWindow extends bb_Dialog_CDialog
 		buttonOkId = 1;
 	}
 	
-	public bb_PrizesWindow_CPrizesWindow g_new()
+	public bb_PrizesWindow_CPrizesWindow init()
 	{
-		super.g_new();
-		this.f_id=String.valueOf("window_prizes");
+		super.init();
+		this.id=String.valueOf("window_prizes");
 		return this;
 	}
 	
@@ -32,8 +32,8 @@ class bb_PrizesWindow_CPrizesWindow extends bb_Dialog_CDialog
 	{
 		String labels;
 		labels=String.valueOf("");
-		bb_DialogHelper.bb_DialogHelper_AddLabels(this,String.valueOf(labels));
-		bb_DialogHelper.bb_DialogHelper_AddButton(this,String.valueOf("ok"),this.buttonOkId,1);
+		DialogHelper.addLabels(this,String.valueOf(labels));
+		DialogHelper.addButton(this,String.valueOf("ok"),this.buttonOkId,1);
 		bb_list_List11 prizes;
 		prizes=new bb_list_List11().g_new();
 		prizes.m_AddLast12(new bb_PrizesClass_CPRIZE_10STARS().g_new());
@@ -55,7 +55,7 @@ class bb_PrizesWindow_CPrizesWindow extends bb_Dialog_CDialog
 		prizes.m_AddLast12(new bb_PrizesClass_CPRIZE_MELODY().g_new());
 		prizes.m_AddLast12(new bb_PrizesClass_CPRIZE_LONG().g_new());
 		bb_list_StringList userPrizes;
-		userPrizes=UserOptions.g_CurrentUser.f_GameData.f_Prizes;
+		userPrizes=bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.f_Prizes;
 		int x;
 		x=70;
 		int y;
@@ -117,10 +117,10 @@ class bb_PrizesWindow_CPrizesWindow extends bb_Dialog_CDialog
 		// compareTo with "" is positive for any non-empty string, so text is drawn only while a
 		// prize is hovered. It is centred across the dialog at y 255.
 		if(this.prizeLabel.compareTo(String.valueOf(""))>0){
-			FontClass.setImageFont(bb_ResHelper.bb_ResHelper_FONT_MAIN);
+			bb_FontClass.bb_FontClass_SetImageFont(bb_ResHelper.bb_ResHelper_FONT_MAIN);
 			float t_w;
-			t_w=FontClass.textWidth(this.prizeLabel);
-			FontClass.textDraw(this.prizeLabel,this.width/2-t_w/2.0f,255.0f);
+			t_w=bb_FontClass.bb_FontClass_TextWidth(this.prizeLabel);
+			bb_FontClass.bb_FontClass_TextDraw(this.prizeLabel,this.width/2-t_w/2.0f,255.0f);
 		}
 		return 0;
 	}
@@ -131,7 +131,7 @@ class bb_PrizesWindow_CPrizesWindow extends bb_Dialog_CDialog
 	public int m_DePress(int t_id)
 	{
 		if(t_id==this.buttonOkId){
-			WidgetManager.removeWidget(this);
+			bb_WidgetManager_CWidgetManager.g_RemoveWidget(this);
 		}
 		return 0;
 	}

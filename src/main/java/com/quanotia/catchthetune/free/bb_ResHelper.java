@@ -158,29 +158,29 @@ class bb_ResHelper {
     static bb_graphics_Image bb_ResHelper_IMAGE_PRIZES_X2;
     static bb_graphics_Image bb_ResHelper_IMAGE_PRIZES_X4;
     //Sounds
-    static Sound bb_ResHelper_SOUND_GRYPH_FAIL;
+    static bb_audio_Sound bb_ResHelper_SOUND_GRYPH_FAIL;
     /**
      * The gryph sounds, SOUND_BONUSEAT and SOUND_RESULT_ACHIVEMENT are set by
      * bb_ResHelper_ResExtractGryphScope.
      */
-    static Sound bb_ResHelper_SOUND_GRYPH_GOLDRUSH;
-    static Sound bb_ResHelper_SOUND_GRYPH_CLICK;
-    static Sound bb_ResHelper_SOUND_GRYPH_LONG;
-    static Sound bb_ResHelper_SOUND_GRYPH_MELODY;
-    static Sound bb_ResHelper_SOUND_GRYPH_LONGNOTE;
-    static Sound bb_ResHelper_SOUND_GRYPH_MAGNET;
-    static Sound bb_ResHelper_SOUND_GRYPH_MAGNET_END;
-    static Sound bb_ResHelper_SOUND_GRYPH_MAGNET_START;
-    static Sound bb_ResHelper_SOUND_BONUSEAT;
-    static Sound bb_ResHelper_SOUND_RESULT_ACHIVEMENT;
+    static bb_audio_Sound bb_ResHelper_SOUND_GRYPH_GOLDRUSH;
+    static bb_audio_Sound bb_ResHelper_SOUND_GRYPH_CLICK;
+    static bb_audio_Sound bb_ResHelper_SOUND_GRYPH_LONG;
+    static bb_audio_Sound bb_ResHelper_SOUND_GRYPH_MELODY;
+    static bb_audio_Sound bb_ResHelper_SOUND_GRYPH_LONGNOTE;
+    static bb_audio_Sound bb_ResHelper_SOUND_GRYPH_MAGNET;
+    static bb_audio_Sound bb_ResHelper_SOUND_GRYPH_MAGNET_END;
+    static bb_audio_Sound bb_ResHelper_SOUND_GRYPH_MAGNET_START;
+    static bb_audio_Sound bb_ResHelper_SOUND_BONUSEAT;
+    static bb_audio_Sound bb_ResHelper_SOUND_RESULT_ACHIVEMENT;
     /**
      * Only these four menu sounds are set by bb_ResHelper_ResExtractMenuScope; the sounds above it
      * come from the gryph scope.
      */
-    static Sound bb_ResHelper_SOUND_MENU_DIALOGOPEN;
-    static Sound bb_ResHelper_SOUND_MENU_MAIN_CLOSE;
-    static Sound bb_ResHelper_SOUND_MENU_MAIN_OPEN;
-    static Sound bb_ResHelper_SOUND_MENU_MAP_OPEN;
+    static bb_audio_Sound bb_ResHelper_SOUND_MENU_DIALOGOPEN;
+    static bb_audio_Sound bb_ResHelper_SOUND_MENU_MAIN_CLOSE;
+    static bb_audio_Sound bb_ResHelper_SOUND_MENU_MAIN_OPEN;
+    static bb_audio_Sound bb_ResHelper_SOUND_MENU_MAP_OPEN;
     //Effects
     static bb_ParticleManager_CEffect bb_ResHelper_EFFECT_NOTE;
     /**

@@ -170,7 +170,7 @@ class bb_ResManager_CResManager
 	
 	public static int g_DrawLoading(){
 		if(g_Loading!=null){
-			LoadingBase.g_Draw(g_LoadingPos);
+			LoadingBase.draw(g_LoadingPos);
 		}
 		// Recording the drawn position is what allows the next non-full DoLoading pass to
 		// continue.
@@ -213,7 +213,7 @@ class bb_ResManager_CResManager
 		return((Object)g_GetData(name) instanceof bb_ParticleManager_CEffect)?(bb_ParticleManager_CEffect)((Object)g_GetData(name)):null;
 	}
 	
-	public static Sound g_GetSound( String name ){
-		return((Object)g_GetData(name) instanceof Sound)?(Sound)((Object)g_GetData(name)):null;
+	public static bb_audio_Sound g_GetSound( String name ){
+		return((Object)g_GetData(name) instanceof bb_audio_Sound)?(bb_audio_Sound)((Object)g_GetData(name)):null;
 	}
 }

@@ -12,7 +12,7 @@ class bb_ResManager_TResImageFont extends bb_ResManager_TRes
 	}
 	
 	public int m_Load2(){
-		this.f_data=FontClass.loadFont(this.f_FileName);
+		this.f_data=bb_FontClass.bb_FontClass_LoadFont(this.f_FileName);
 		if(f_data==null){
 			// A missing font raises an error rather than being printed.
 			bb_std_lang.error(String.valueOf(this.f_FileName)+String.valueOf(" not found"));

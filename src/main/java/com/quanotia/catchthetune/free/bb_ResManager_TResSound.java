@@ -20,7 +20,7 @@ class bb_ResManager_TResSound extends bb_ResManager_TRes {
 	public int m_Load2() {
 		String t_ext = ".ogg";
 		if (f_data == null) {
-			f_data = AudioModule.bb_audio_LoadSound(f_FileName + t_ext);
+			f_data = bb_audio.bb_audio_LoadSound(f_FileName + t_ext);
 		}
 		if (f_data == null) {
 			bb_std_lang.print(f_FileName + " not found");

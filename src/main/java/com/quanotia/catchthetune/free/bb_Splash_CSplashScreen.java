@@ -9,8 +9,8 @@ class bb_Splash_CSplashScreen extends Widget {
 	int f_state = 1;
 
 	@Override
-	public bb_Splash_CSplashScreen g_new() {
-		super.g_new();
+	public bb_Splash_CSplashScreen init() {
+		super.init();
 		return this;
 	}
 
@@ -48,7 +48,7 @@ class bb_Splash_CSplashScreen extends Widget {
 				this.f_App.m_Init();
 				bb_AppClass_CApp.g_MainMenu.m_SetHided(0);
 				bb_AppClass_CApp.g_MainMenu.m_StartSound();
-				WidgetManager.removeWidget(this);
+				bb_WidgetManager_CWidgetManager.g_RemoveWidget(this);
 			}
 			if (f_state == 2) {
 				f_state = 3;

@@ -7,11 +7,11 @@ class bb_StoryMenu_CPoint extends Widget {
 	int f_locked = 0;
 	int f_Star = 0;
 	int f_OverEmitterFlag = 0;
-	bb_ParticleManager_CEmitter f_Emitter = null;
+	Emitter f_Emitter = null;
 
 	@Override
-	public bb_StoryMenu_CPoint g_new() {
-		super.g_new();
+	public bb_StoryMenu_CPoint init() {
+		super.init();
 		return this;
 	}
 
@@ -20,12 +20,12 @@ class bb_StoryMenu_CPoint extends Widget {
 	 * not add the point to g_Points.
 	 */
 	public static bb_StoryMenu_CPoint g_Create(int t_x, int t_y) {
-		bb_StoryMenu_CPoint t_point = new bb_StoryMenu_CPoint().g_new();
+		bb_StoryMenu_CPoint t_point = new bb_StoryMenu_CPoint().init();
 		t_point.f_num = bb_StoryMenu_CStoryMenu.g_Points.m_Count() + 1;
 		t_point.m_Resize(t_x, t_y, bb_std.bb_std_ImageWidth(bb_ResHelper.bb_ResHelper_IMAGE_STORY_POINT),
 				bb_std.bb_std_ImageHeight(bb_ResHelper.bb_ResHelper_IMAGE_STORY_POINT));
 		t_point.f_pos = new bb_std_CVector().g_new(t_x, t_y);
-		WidgetManager.addWidget(t_point);
+		bb_WidgetManager_CWidgetManager.g_AddWidget(t_point);
 		bb_MainMenuClass_CMainMenu.g_StoryMenu.f_Widgets.m_AddLast4(t_point);
 		return t_point;
 	}
@@ -40,10 +40,10 @@ class bb_StoryMenu_CPoint extends Widget {
 			// frame.
 			if (this.f_OverEmitterFlag == 0) {
 				this.f_OverEmitterFlag = 1;
-				this.f_Emitter = new bb_ParticleManager_CEmitter()
-						.g_new(this.positionX + this.width / 2, this.positionY + this.height / 2,
+				this.f_Emitter = new Emitter()
+						.init(this.positionX + this.width / 2, this.positionY + this.height / 2,
 								bb_ResHelper.bb_ResHelper_EFFECT_MAP, 0);
-				bb_StoryMenu_CStoryMenu.g_Model.emitters.m_AddLast5(this.f_Emitter);
+				bb_StoryMenu_CStoryMenu.g_Model.emitters.addLast(this.f_Emitter);
 			}
 			bb_graphics.bb_graphics_SetBlend(1);
 			bb_graphics.bb_graphics_SetColor(0.0f, 255.0f, 0.0f);
@@ -75,10 +75,10 @@ class bb_StoryMenu_CPoint extends Widget {
 			}
 		}
 		if (this.f_locked == 0 && this.f_Star == 0) {
-			FontClass.setImageFont(bb_ResHelper.bb_ResHelper_FONT_POINTS);
-			FontClass.textDraw(String.valueOf(this.f_num),
-					38 - FontClass.textWidth(String.valueOf(this.f_num)) / 2,
-					24 - FontClass.textHeight(String.valueOf(this.f_num)) / 2);
+			bb_FontClass.bb_FontClass_SetImageFont(bb_ResHelper.bb_ResHelper_FONT_POINTS);
+			bb_FontClass.bb_FontClass_TextDraw(String.valueOf(this.f_num),
+					38 - bb_FontClass.bb_FontClass_TextWidth(String.valueOf(this.f_num)) / 2,
+					24 - bb_FontClass.bb_FontClass_TextHeight(String.valueOf(this.f_num)) / 2);
 			// t_dx and the +2 cancel. The outer stars sit 23 px either side of centre at height/2
 			// + 24, and the middle one at height/2 + 25.
 			float t_dx = -2.0f;

@@ -28,7 +28,7 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 	ButtonWidget f_BUTTON_BACK = null;
 	int f_LoadScreenDrawed = 0;
 	int f_LevelIDLoadWait = 0;
-	bb_list_List4 f_WaterEmitters = (new bb_list_List4()).g_new();
+	EmitterList f_WaterEmitters = (new EmitterList()).init();
 	/**
 	 * This is 31, or 10 when the free-version flag is non-zero. It is assigned in g_new, so it
 	 * holds no value until a menu is constructed.
@@ -37,13 +37,13 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 	int f_NextWaterEffectTime = 0;
 	static bb_list_List7 g_LevelInfoList;
 	@Override
-	public bb_StoryMenu_CStoryMenu g_new() {
-		super.g_new();
+	public bb_StoryMenu_CStoryMenu init() {
+		super.init();
 		g_MaxLevel = 31;
 		if (bb_AppClass.bb_AppClass_FREE_VERSION != 0) {
 			g_MaxLevel = 10;
 		}
-		f_id = "window_storymenu";
+		id = "window_storymenu";
 		f_Modal = 0;
 		g_LevelInfoList = (new bb_list_List7()).g_new();
 		bb_xml_XMLDocument doc = (new bb_xml_XMLParser()).g_new().m_ParseFile("levels.xml");
@@ -73,7 +73,7 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 				}
 			}
 		}
-		emitters = (new bb_list_List4()).g_new();
+		emitters = (new EmitterList()).init();
 		g_Model = this;
 		return this;
 	}
@@ -81,10 +81,10 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 	public int m_AddedToManager() {
 		bb_MainMenuClass_CStatue statueLeft = bb_MainMenuClass_CStatue.g_Create("left");
 		f_Widgets.m_AddLast4(statueLeft);
-		WidgetManager.addWidget(statueLeft);
+		bb_WidgetManager_CWidgetManager.g_AddWidget(statueLeft);
 		bb_MainMenuClass_CStatue statueRight = bb_MainMenuClass_CStatue.g_Create("right");
 		f_Widgets.m_AddLast4(statueRight);
-		WidgetManager.addWidget(statueRight);
+		bb_WidgetManager_CWidgetManager.g_AddWidget(statueRight);
 		// Points are appended row by row with 5, 7, 7, 7 and 5 columns, which gives 31 points in
 		// total. The first and last rows start at column 1, not column 0.
 		g_Points.m_AddLast19(bb_StoryMenu_CPoint.g_Create(f_STORY_X_INIT + f_STORY_X_STEP * 1, f_STORY_Y_INIT));
@@ -141,8 +141,8 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 		for (int i = 1; i <= 9; i = i + 1) {
 			f_TotemsImages[i] = bb_ResManager_CResManager.g_GetImage("IMAGE_STORY_00" + String.valueOf(i));
 		}
-		f_BUTTON_PLAY = bb_DialogHelper.bb_DialogHelper_AddButton(this, "play", f_Button_PLAY_ID, 1);
-		f_BUTTON_BACK = bb_DialogHelper.bb_DialogHelper_AddButton(this, "back", f_Button_BACK_ID, 1);
+		f_BUTTON_PLAY = DialogHelper.addButton(this, "play", f_Button_PLAY_ID, 1);
+		f_BUTTON_BACK = DialogHelper.addButton(this, "back", f_Button_BACK_ID, 1);
 		return 0;
 	}
 	/**
@@ -171,20 +171,20 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 			bb_list_Enumerator18 __enum = g_Points.m_ObjectEnumerator();
 			while (__enum.m_HasNext()) {
 				bb_StoryMenu_CPoint point = __enum.m_NextObject();
-				point.f_Stars = UserOptions.g_CurrentUser.f_GameData.m_GetLevelStars(point.f_num);
+				point.f_Stars = bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.m_GetLevelStars(point.f_num);
 			}
 		}
-		bb_list_Enumerator3 __enum2 = f_WaterEmitters.m_ObjectEnumerator();
-		while (__enum2.m_HasNext()) {
-			bb_ParticleManager_CEmitter emitter = __enum2.m_NextObject();
+		EmitterEnumerator __enum2 = f_WaterEmitters.iterator();
+		while (__enum2.hasNext()) {
+			Emitter emitter = __enum2.nextObject();
 			emitter.pause = t == 0 ? 1 : 0;
 			// Each emitter's clock is reset to now, so its next update measures time from this
 			// switch.
 			emitter.f_OldTime = App.millisecs();
 		}
-		bb_list_Enumerator3 __enum3 = emitters.m_ObjectEnumerator();
-		while (__enum3.m_HasNext()) {
-			bb_ParticleManager_CEmitter emitter2 = __enum3.m_NextObject();
+		EmitterEnumerator __enum3 = emitters.iterator();
+		while (__enum3.hasNext()) {
+			Emitter emitter2 = __enum3.nextObject();
 			emitter2.pause = t == 0 ? 1 : 0;
 			emitter2.f_OldTime = App.millisecs();
 		}
@@ -203,8 +203,8 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 	public int m_StartLevel(int levelId) {
 		bb_StoryMenu_CLevelInfo levelInfo = g_GetLevelById(levelId);
 		m_SetHided(1);
-		Game.g_Model.f_LevelInfo = levelInfo;
-		Game.g_Model.m_StartLevel(0);
+		Game.model.levelInfo = levelInfo;
+		Game.model.startLevel(0);
 		return 0;
 	}
 	@Override
@@ -223,28 +223,28 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 			while (__enum.m_HasNext()) {
 				__enum.m_NextObject().m_SetHided(1);
 			}
-			LoadingWindow.g_Draw(bb_std.bb_std_Rand2(15, 35));
+			LoadingWindow.draw(bb_std.bb_std_Rand2(15, 35));
 			f_LoadScreenDrawed = 1;
 		} else {
 			bb_std.bb_std_SetScale(2.0f, 2.0f);
 			bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_MENU_BACK, 0.0f, 0.0f, 0);
 			bb_std.bb_std_SetScale(1.0f, 1.0f);
-			bb_list_Enumerator3 __enum2 = f_WaterEmitters.m_ObjectEnumerator();
-			while (__enum2.m_HasNext()) {
-				bb_ParticleManager_CEmitter emitter = __enum2.m_NextObject();
+			EmitterEnumerator __enum2 = f_WaterEmitters.iterator();
+			while (__enum2.hasNext()) {
+				Emitter emitter = __enum2.nextObject();
 				emitter.draw();
 			}
 			bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_MENU_BACK_LAYER1, 0.0f, 0.0f, 0);
 			int coordWithWaterTotem = 0;
-			int currentLevel = UserOptions.g_CurrentUser.f_GameData.f_CurrentLevel;
+			int currentLevel = bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.f_CurrentLevel;
 			bb_list_Enumerator8 totemEnumerator = f_Totems.m_ObjectEnumerator();
 			while (totemEnumerator.m_HasNext()) {
 				totemEnumerator.m_NextObject();
 				coordWithWaterTotem = coordWithWaterTotem + 1;
 			}
-			bb_list_Enumerator3 emitterEnumerator = emitters.m_ObjectEnumerator();
-			while (emitterEnumerator.m_HasNext()) {
-				bb_ParticleManager_CEmitter emitter2 = emitterEnumerator.m_NextObject();
+			EmitterEnumerator emitterEnumerator = emitters.iterator();
+			while (emitterEnumerator.hasNext()) {
+				Emitter emitter2 = emitterEnumerator.nextObject();
 				emitter2.draw();
 			}
 		}
@@ -257,10 +257,10 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 			// Past the last available level, a random level from 2 up to g_MaxLevel is picked; the
 			// cast truncates the fraction. This also lowers the saved progress, and m_Save then
 			// writes fewer score and star entries.
-			if (UserOptions.g_CurrentUser.f_GameData.f_CurrentLevel > g_MaxLevel) {
-				UserOptions.g_CurrentUser.f_GameData.f_CurrentLevel = (int)bb_random.bb_random_Rnd2((float)2, (float)g_MaxLevel);
+			if (bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.f_CurrentLevel > g_MaxLevel) {
+				bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.f_CurrentLevel = (int)bb_random.bb_random_Rnd2((float)2, (float)g_MaxLevel);
 			}
-			m_StartLevel(UserOptions.g_CurrentUser.f_GameData.f_CurrentLevel);
+			m_StartLevel(bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.f_CurrentLevel);
 		} else if (id == f_Button_BACK_ID) {
 			m_SetHided(1);
 			bb_AppClass_CApp.g_MainMenu.m_Show();
@@ -273,31 +273,31 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 		while (__enum.m_HasNext()) {
 			bb_StoryMenu_CPoint point = __enum.m_NextObject();
 			point.f_locked = 0;
-			if (point.f_num == UserOptions.g_CurrentUser.f_GameData.f_CurrentLevel) {
+			if (point.f_num == bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.f_CurrentLevel) {
 				point.f_Star = 1;
 			} else {
 				point.f_Star = 0;
 			}
-			if (point.f_num > UserOptions.g_CurrentUser.f_GameData.f_CurrentLevel) {
+			if (point.f_num > bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.f_CurrentLevel) {
 				point.f_locked = 1;
 			}
 		}
 		if (Framework.gameTime - f_NextWaterEffectTime > 0) {
 		}
-		bb_list_Enumerator3 __enum2 = f_WaterEmitters.m_ObjectEnumerator();
-		while (__enum2.m_HasNext()) {
-			bb_ParticleManager_CEmitter emitter = __enum2.m_NextObject();
+		EmitterEnumerator __enum2 = f_WaterEmitters.iterator();
+		while (__enum2.hasNext()) {
+			Emitter emitter = __enum2.nextObject();
 			emitter.update(dt);
-			if (emitter.f_Death != 0) {
-				f_WaterEmitters.m_Remove3(emitter);
+			if (emitter.death != 0) {
+				f_WaterEmitters.remove(emitter);
 			}
 		}
-		bb_list_Enumerator3 __enum3 = emitters.m_ObjectEnumerator();
-		while (__enum3.m_HasNext()) {
-			bb_ParticleManager_CEmitter emitter2 = __enum3.m_NextObject();
+		EmitterEnumerator __enum3 = emitters.iterator();
+		while (__enum3.hasNext()) {
+			Emitter emitter2 = __enum3.nextObject();
 			emitter2.update(dt);
-			if (emitter2.f_Death != 0) {
-				emitters.m_Remove3(emitter2);
+			if (emitter2.death != 0) {
+				emitters.remove(emitter2);
 			}
 		}
 		return 0;

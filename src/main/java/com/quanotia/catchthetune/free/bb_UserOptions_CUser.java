@@ -16,7 +16,7 @@ class bb_UserOptions_CUser
 	public int m_Load4(bb_Midi_CStream f) {
 		f_name = bb_Midi.bb_Midi_ReadString(f);
 		if (bb_Midi.bb_Midi_ReadByte(f) == 1) {
-			UserOptions.g_CurrentUser = this;
+			bb_UserOptions_CUserOptions.g_CurrentUser = this;
 		}
 		if (bb_Midi.bb_Midi_ReadByte(f) == 2) {
 			f_GameData = (new bb_UserOptions_CGameData()).g_new();
@@ -30,7 +30,7 @@ class bb_UserOptions_CUser
 	 */
 	public int m_Save(bb_Midi_CStream f) {
 		bb_Midi.bb_Midi_WriteString(f, f_name);
-		if (UserOptions.g_CurrentUser == this) {
+		if (bb_UserOptions_CUserOptions.g_CurrentUser == this) {
 			bb_Midi.bb_Midi_WriteByte(f, 1);
 		} else {
 			bb_Midi.bb_Midi_WriteByte(f, 0);

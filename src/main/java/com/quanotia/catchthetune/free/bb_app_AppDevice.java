@@ -27,7 +27,7 @@ class bb_app_AppDevice {
 		app = t_app;
 		bb_graphics.bb_graphics_context = graphics;
 		bb_input.bb_input_device = input;
-		AudioModule.bb_audio_SetAudioDevice(new gxtkAudio());
+		bb_audio.bb_audio_SetAudioDevice(new gxtkAudio());
 		MonkeyView.current.device = this;
 		// OnCreate runs once the app's constructor has returned.
 		handler.post(new Runnable() {

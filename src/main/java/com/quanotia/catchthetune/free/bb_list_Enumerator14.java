@@ -20,8 +20,8 @@ class bb_list_Enumerator14 {
 		return f__curr != f__list.f__head;
 	}
 
-	public ImpulseEffect nextObject() {
-		ImpulseEffect t_data = f__curr.f__data;
+	public bb_Gryph_CImpulseEffect nextObject() {
+		bb_Gryph_CImpulseEffect t_data = f__curr.f__data;
 		f__curr = f__curr.f__succ;
 		return t_data;
 	}

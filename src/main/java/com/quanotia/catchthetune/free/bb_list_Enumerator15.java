@@ -20,8 +20,8 @@ class bb_list_Enumerator15 {
 		return f__curr != f__list.f__head;
 	}
 
-	public NoteStar nextObject() {
-		NoteStar t_data = f__curr.f__data;
+	public bb_Note_CNoteStar nextObject() {
+		bb_Note_CNoteStar t_data = f__curr.f__data;
 		f__curr = f__curr.f__succ;
 		return t_data;
 	}

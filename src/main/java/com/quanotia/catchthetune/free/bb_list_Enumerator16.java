@@ -20,8 +20,8 @@ class bb_list_Enumerator16 {
 		return f__curr != f__list.f__head;
 	}
 
-	public FloatPoints nextObject() {
-		FloatPoints t_data = f__curr.f__data;
+	public bb_FloatPoints_CFloatPoints nextObject() {
+		bb_FloatPoints_CFloatPoints t_data = f__curr.f__data;
 		f__curr = f__curr.f__succ;
 		return t_data;
 	}

@@ -7,15 +7,15 @@ class bb_list_List13 {
 
 	bb_list_Node13 f__head = new bb_list_HeadNode13().g_new();
 
-	public bb_list_Node13 m_AddLast14(NoteStar t_data) {
+	public bb_list_Node13 m_AddLast14(bb_Note_CNoteStar t_data) {
 		return new bb_list_Node13().g_new(f__head, (f__head.f__pred), t_data);
 	}
 
-	public bb_list_List13 g_new2(NoteStar[] t_data) {
-		NoteStar[] t_ = t_data;
+	public bb_list_List13 g_new2(bb_Note_CNoteStar[] t_data) {
+		bb_Note_CNoteStar[] t_ = t_data;
 		int t_2 = 0;
 		while (t_2 < bb_std_lang.arrayLength(t_)) {
-			NoteStar t_t = t_[t_2];
+			bb_Note_CNoteStar t_t = t_[t_2];
 			t_2 = t_2 + 1;
 			this.m_AddLast14(t_t);
 		}
@@ -26,14 +26,14 @@ class bb_list_List13 {
 		return new bb_list_Enumerator15().g_new(this);
 	}
 
-	public boolean m_Equals9(NoteStar t_lhs, NoteStar t_rhs) {
+	public boolean m_Equals9(bb_Note_CNoteStar t_lhs, bb_Note_CNoteStar t_rhs) {
 		return t_lhs == t_rhs;
 	}
 
 	/**
 	 * Removes all nodes whose data is this same instance; the return value is always 0.
 	 */
-	public int m_RemoveEach8(NoteStar t_value) {
+	public int m_RemoveEach8(bb_Note_CNoteStar t_value) {
 		bb_list_Node13 t_node = f__head.f__succ;
 		while (t_node != f__head) {
 			// The successor is read before unlinking, so removal cannot cut the walk short.
@@ -46,7 +46,7 @@ class bb_list_List13 {
 		return 0;
 	}
 
-	public int m_Remove9(NoteStar t_value) {
+	public int remove(bb_Note_CNoteStar t_value) {
 		this.m_RemoveEach8(t_value);
 		return 0;
 	}

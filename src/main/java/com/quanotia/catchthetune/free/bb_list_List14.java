@@ -7,15 +7,15 @@ class bb_list_List14 {
 
 	bb_list_Node14 f__head = new bb_list_HeadNode14().g_new();
 
-	public bb_list_Node14 m_AddLast15(FloatPoints t_data) {
+	public bb_list_Node14 m_AddLast15(bb_FloatPoints_CFloatPoints t_data) {
 		return new bb_list_Node14().g_new(f__head, (f__head.f__pred), t_data);
 	}
 
-	public bb_list_List14 g_new2(FloatPoints[] t_data) {
-		FloatPoints[] t_ = t_data;
+	public bb_list_List14 g_new2(bb_FloatPoints_CFloatPoints[] t_data) {
+		bb_FloatPoints_CFloatPoints[] t_ = t_data;
 		int t_2 = 0;
 		while (t_2 < bb_std_lang.arrayLength(t_)) {
-			FloatPoints t_t = t_[t_2];
+			bb_FloatPoints_CFloatPoints t_t = t_[t_2];
 			t_2 = t_2 + 1;
 			this.m_AddLast15(t_t);
 		}
@@ -26,14 +26,14 @@ class bb_list_List14 {
 		return new bb_list_Enumerator16().g_new(this);
 	}
 
-	public boolean m_Equals10(FloatPoints t_lhs, FloatPoints t_rhs) {
+	public boolean m_Equals10(bb_FloatPoints_CFloatPoints t_lhs, bb_FloatPoints_CFloatPoints t_rhs) {
 		return t_lhs == t_rhs;
 	}
 
 	/**
 	 * Removes each node holding this instance, compared by reference; the result is always 0.
 	 */
-	public int m_RemoveEach9(FloatPoints t_value) {
+	public int m_RemoveEach9(bb_FloatPoints_CFloatPoints t_value) {
 		bb_list_Node14 t_node = f__head.f__succ;
 		while (t_node != f__head) {
 			// The next node is stored first because the current node may be unlinked below.
@@ -46,7 +46,7 @@ class bb_list_List14 {
 		return 0;
 	}
 
-	public int m_Remove10(FloatPoints t_value) {
+	public int remove(bb_FloatPoints_CFloatPoints t_value) {
 		this.m_RemoveEach9(t_value);
 		return 0;
 	}

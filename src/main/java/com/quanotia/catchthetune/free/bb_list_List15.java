@@ -7,15 +7,15 @@ class bb_list_List15 {
 
 	bb_list_Node15 f__head = new bb_list_HeadNode15().g_new();
 
-	public bb_list_Node15 m_AddLast16(ImpulseEffect t_data) {
+	public bb_list_Node15 m_AddLast16(bb_Gryph_CImpulseEffect t_data) {
 		return new bb_list_Node15().g_new(f__head, (f__head.f__pred), t_data);
 	}
 
-	public bb_list_List15 g_new2(ImpulseEffect[] t_data) {
-		ImpulseEffect[] t_ = t_data;
+	public bb_list_List15 g_new2(bb_Gryph_CImpulseEffect[] t_data) {
+		bb_Gryph_CImpulseEffect[] t_ = t_data;
 		int t_2 = 0;
 		while (t_2 < bb_std_lang.arrayLength(t_)) {
-			ImpulseEffect t_t = t_[t_2];
+			bb_Gryph_CImpulseEffect t_t = t_[t_2];
 			t_2 = t_2 + 1;
 			this.m_AddLast16(t_t);
 		}
@@ -26,14 +26,14 @@ class bb_list_List15 {
 		return new bb_list_Enumerator14().g_new(this);
 	}
 
-	public boolean m_Equals11(ImpulseEffect t_lhs, ImpulseEffect t_rhs) {
+	public boolean m_Equals11(bb_Gryph_CImpulseEffect t_lhs, bb_Gryph_CImpulseEffect t_rhs) {
 		return t_lhs == t_rhs;
 	}
 
 	/**
 	 * Unlinks every node whose data is this exact object; the method always returns 0.
 	 */
-	public int m_RemoveEach10(ImpulseEffect t_value) {
+	public int m_RemoveEach10(bb_Gryph_CImpulseEffect t_value) {
 		bb_list_Node15 t_node = f__head.f__succ;
 		while (t_node != f__head) {
 			// The successor is grabbed before removal so iteration survives the unlink.
@@ -46,7 +46,7 @@ class bb_list_List15 {
 		return 0;
 	}
 
-	public int m_Remove11(ImpulseEffect t_value) {
+	public int remove(bb_Gryph_CImpulseEffect t_value) {
 		this.m_RemoveEach10(t_value);
 		return 0;
 	}

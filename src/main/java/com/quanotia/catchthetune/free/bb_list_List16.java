@@ -7,7 +7,7 @@ class bb_list_List16 {
 
 	bb_list_Node16 f__head = new bb_list_HeadNode16().g_new();
 
-	public bb_list_Node16 m_AddLast17(RazogrevValue t_data) {
+	public bb_list_Node16 addLast(RazogrevValue t_data) {
 		return new bb_list_Node16().g_new(f__head, (f__head.f__pred), t_data);
 	}
 
@@ -17,7 +17,7 @@ class bb_list_List16 {
 		while (t_2 < bb_std_lang.arrayLength(t_)) {
 			RazogrevValue t_t = t_[t_2];
 			t_2 = t_2 + 1;
-			this.m_AddLast17(t_t);
+			this.addLast(t_t);
 		}
 		return this;
 	}
@@ -25,7 +25,7 @@ class bb_list_List16 {
 	/**
 	 * Counts by walking the ring; the cost grows with the list length.
 	 */
-	public int m_Count() {
+	public int count() {
 		int t_n = 0;
 		bb_list_Node16 t_node = f__head.f__succ;
 		while (t_node != f__head) {
@@ -35,7 +35,7 @@ class bb_list_List16 {
 		return t_n;
 	}
 
-	public RazogrevValue m_RemoveFirst() {
+	public RazogrevValue removeFirst() {
 		// Reads the data before the first node is unlinked.
 		RazogrevValue t_data = f__head.m_NextNode().f__data;
 		f__head.f__succ.m_Remove();
@@ -49,7 +49,7 @@ class bb_list_List16 {
 	/**
 	 * Resets only the head's links; old nodes are dropped without being walked.
 	 */
-	public int m_Clear() {
+	public int clear() {
 		f__head.f__succ = f__head;
 		f__head.f__pred = f__head;
 		return 0;

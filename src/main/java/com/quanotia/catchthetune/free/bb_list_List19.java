@@ -8,7 +8,7 @@ class bb_list_List19 {
 
 	bb_list_Node19 f__head = new bb_list_HeadNode19().g_new();
 
-	public bb_list_Node19 m_AddLast20(Visual t_data) {
+	public bb_list_Node19 m_AddLast20(bb_Visuals_CVisuals t_data) {
 		// Inserts just before the head, which makes it the last item.
 		return new bb_list_Node19().g_new(f__head, (f__head.f__pred), t_data);
 	}
@@ -16,11 +16,11 @@ class bb_list_List19 {
 	/**
 	 * Array order is kept; an empty array leaves the list unchanged.
 	 */
-	public bb_list_List19 g_new2(Visual[] t_data) {
-		Visual[] t_ = t_data;
+	public bb_list_List19 g_new2(bb_Visuals_CVisuals[] t_data) {
+		bb_Visuals_CVisuals[] t_ = t_data;
 		int t_2 = 0;
 		while (t_2 < bb_std_lang.arrayLength(t_)) {
-			Visual t_t = t_[t_2];
+			bb_Visuals_CVisuals t_t = t_[t_2];
 			t_2 = t_2 + 1;
 			this.m_AddLast20(t_t);
 		}

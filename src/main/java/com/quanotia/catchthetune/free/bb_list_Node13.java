@@ -3,12 +3,12 @@ package com.quanotia.catchthetune.free;
 class bb_list_Node13 {
 	bb_list_Node13 f__succ = null;
 	bb_list_Node13 f__pred = null;
-	NoteStar f__data = null;
+	bb_Note_CNoteStar f__data = null;
 
 	/**
 	 * Links the new node between pred and succ.
 	 */
-	public bb_list_Node13 g_new(bb_list_Node13 t_succ, bb_list_Node13 t_pred, NoteStar t_data) {
+	public bb_list_Node13 g_new(bb_list_Node13 t_succ, bb_list_Node13 t_pred, bb_Note_CNoteStar t_data) {
 		f__succ = t_succ;
 		f__pred = t_pred;
 		f__succ.f__pred = this;

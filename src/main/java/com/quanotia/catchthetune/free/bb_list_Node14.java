@@ -3,12 +3,12 @@ package com.quanotia.catchthetune.free;
 class bb_list_Node14 {
 	bb_list_Node14 f__succ = null;
 	bb_list_Node14 f__pred = null;
-	FloatPoints f__data = null;
+	bb_FloatPoints_CFloatPoints f__data = null;
 
 	/**
 	 * Links the new node between pred and succ.
 	 */
-	public bb_list_Node14 g_new(bb_list_Node14 t_succ, bb_list_Node14 t_pred, FloatPoints t_data) {
+	public bb_list_Node14 g_new(bb_list_Node14 t_succ, bb_list_Node14 t_pred, bb_FloatPoints_CFloatPoints t_data) {
 		f__succ = t_succ;
 		f__pred = t_pred;
 		f__succ.f__pred = this;

@@ -3,12 +3,12 @@ package com.quanotia.catchthetune.free;
 class bb_list_Node15 {
 	bb_list_Node15 f__succ = null;
 	bb_list_Node15 f__pred = null;
-	ImpulseEffect f__data = null;
+	bb_Gryph_CImpulseEffect f__data = null;
 
 	/**
 	 * Links the new node between pred and succ.
 	 */
-	public bb_list_Node15 g_new(bb_list_Node15 t_succ, bb_list_Node15 t_pred, ImpulseEffect t_data) {
+	public bb_list_Node15 g_new(bb_list_Node15 t_succ, bb_list_Node15 t_pred, bb_Gryph_CImpulseEffect t_data) {
 		f__succ = t_succ;
 		f__pred = t_pred;
 		f__succ.f__pred = this;

@@ -3,12 +3,12 @@ package com.quanotia.catchthetune.free;
 class bb_list_Node4 {
 	bb_list_Node4 f__succ = null;
 	bb_list_Node4 f__pred = null;
-	bb_ParticleManager_CEmitter f__data = null;
+	Emitter f__data = null;
 
 	/**
 	 * Links the new node between pred and succ.
 	 */
-	public bb_list_Node4 g_new(bb_list_Node4 t_succ, bb_list_Node4 t_pred, bb_ParticleManager_CEmitter t_data) {
+	public bb_list_Node4 g_new(bb_list_Node4 t_succ, bb_list_Node4 t_pred, Emitter t_data) {
 		f__succ = t_succ;
 		f__pred = t_pred;
 		f__succ.f__pred = this;

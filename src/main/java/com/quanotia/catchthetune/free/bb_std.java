@@ -150,7 +150,7 @@ class bb_std {
         t_state.f_color = bb_graphics.bb_graphics_GetColor();
         t_state.f_viewport = bb_graphics.bb_graphics_GetScissor();
         t_state.f_matrix = bb_graphics.bb_graphics_GetMatrix();
-        t_state.f_font = FontClass.getImageFont();
+        t_state.f_font = bb_FontClass.bb_FontClass_GetImageFont();
         t_state.f_ScaleX = bb_std_ScaleX;
         t_state.f_ScaleY = bb_std_ScaleY;
         t_state.f_RotateAngle = bb_std_RotateAngle;
@@ -182,7 +182,7 @@ class bb_std {
             bb_std_ScaleX = t_state.f_ScaleX;
             bb_std_ScaleY = t_state.f_ScaleY;
             bb_std_RotateAngle = t_state.f_RotateAngle;
-            FontClass.setImageFont(t_state.f_font);
+            bb_FontClass.bb_FontClass_SetImageFont(t_state.f_font);
             bb_std_CGraphicsState.g_Depth--;
         }
         return 0;
@@ -293,24 +293,24 @@ class bb_std {
         if (t_h_align != 0) {
             t_x += (float) (t__width / 2);
         }
-        int t_flines = FontClass.textHeight("");
+        int t_flines = bb_FontClass.bb_FontClass_TextHeight("");
         while (bb_std_Instr(s, " ", t_i + 1) > 0) {
             t_j = t_i + 1;
             while (t_j <= bb_std_Instr(s, " ", t_i + 1)) {
                 t_a = bb_std_Asc(bb_std_Mid(s, t_j, 1));
                 if (t_a >= bb_std_Asc(" ")) {
-                    t_ww += FontClass.textWidth(bb_std_Chr(t_a));
+                    t_ww += bb_FontClass.bb_FontClass_TextWidth(bb_std_Chr(t_a));
                 } else if (t_a == 13) {
                     t_j++;
-                    t_flines += FontClass.textHeight("");
+                    t_flines += bb_FontClass.bb_FontClass_TextHeight("");
                     t_ww = 0;
                     break;
                 }
-                if (FontClass.textWidth(bb_std_Chr(t_a)) + t_ww >= t__width && t_w > 0) {
+                if (bb_FontClass.bb_FontClass_TextWidth(bb_std_Chr(t_a)) + t_ww >= t__width && t_w > 0) {
                     s = bb_std_Left(s, t_i - 1) + bb_std_Chr(13) + bb_std_Right(s, bb_std_Len(s) - t_i);
                     t_ww = 0;
                     t_w = 0;
-                    t_flines += FontClass.textHeight("");
+                    t_flines += bb_FontClass.bb_FontClass_TextHeight("");
                     t_j = t_i + 1;
                 }
                 t_j++;
@@ -331,14 +331,14 @@ class bb_std {
                 t_j++;
             }
             if (t_h_align != 0) {
-                t_xx = (int) (((float) t_xx) - (((float) FontClass.textWidth(t_s_)) * 0.5f));
+                t_xx = (int) (((float) t_xx) - (((float) bb_FontClass.bb_FontClass_TextWidth(t_s_)) * 0.5f));
             }
             if (t_Draw != 0) {
-                FontClass.textDraw(t_s_, (float) t_xx, (float) t_yy);
+                bb_FontClass.bb_FontClass_TextDraw(t_s_, (float) t_xx, (float) t_yy);
             }
-            t_xx += FontClass.textWidth(t_s_);
+            t_xx += bb_FontClass.bb_FontClass_TextWidth(t_s_);
             t_i = t_j;
-            t_yy += FontClass.textHeight("");
+            t_yy += bb_FontClass.bb_FontClass_TextHeight("");
             t_xx = (int) t_x;
         }
         return 0;
@@ -355,7 +355,7 @@ class bb_std {
     /**
      * Alternates between channels 4 and 5: after 4 comes 5, after 5 or anything below 4 comes 4.
      */
-    public static int bb_std_SoundPlay(Sound t_sound) {
+    public static int bb_std_SoundPlay(bb_audio_Sound t_sound) {
         int t_channel = bb_std_LastSoundPlayChannel + 1;
         if (t_channel < 4) {
             t_channel = 4;
@@ -363,7 +363,7 @@ class bb_std {
         if (t_channel > 5) {
             t_channel = 4;
         }
-        AudioModule.bb_audio_PlaySound(t_sound, t_channel, 0);
+        bb_audio.bb_audio_PlaySound(t_sound, t_channel, 0);
         bb_std_LastSoundPlayChannel = t_channel;
         return t_channel;
     }

@@ -86,7 +86,7 @@ class bb_xml_XMLElement {
 	 */
 	public Color m_GetAttributeColor(String t_name, Color t_def) {
 		float[] t_v = m_Numbers(m_GetAttribute(t_name, null), 3);
-		return t_v != null ? new Color().initRgb((int) t_v[0], (int) t_v[1], (int) t_v[2]) : t_def;
+		return t_v != null ? new Color().init((int) t_v[0], (int) t_v[1], (int) t_v[2]) : t_def;
 	}
 
 	/**
