@@ -293,4 +293,19 @@ public class JobsTest {
 		again.tap(bb_AppClass_CApp.g_MainMenu.f_Button_MODE1).run(2500);
 		assertEquals(0, point(2).f_locked);
 	}
+
+	@Test
+	public void theMagnetChargesFromCatchesAndSwitchesOnFromThirty() throws Exception {
+		playLevelOne();
+		game.autoPlay(9500);
+		ButtonWithBar magnet = Gryph.model.buttonMagnet;
+		assertTrue(magnet.barPosition > 0 && magnet.barPosition < 30);
+		game.tap(magnet).run(100);
+		assertEquals(0, Gryph.magnetIsActive());
+		Gryph.model.addToMagnetBar(30);
+		game.tap(magnet).run(100);
+		assertEquals(1, Gryph.magnetIsActive());
+		game.tap(magnet).run(100);
+		assertEquals(0, Gryph.magnetIsActive());
+	}
 }
