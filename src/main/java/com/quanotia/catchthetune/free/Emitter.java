@@ -135,8 +135,8 @@ class Emitter {
             if(this.f_Config.f_TimeOut > 0 && this.f_TimeLeft <= 0) {
                 this.f_GenerationStop = 1;
             }
-            // Spawn interval in ms; a GenSpeed of 20 gives 50.
-            int t_NewpartTime = (int)(1000.0f / this.f_Config.f_GenSpeed);
+            // Spawn interval in ms; a GenSpeed of 20 gives 50. Above 1000 it stays at 1 ms.
+            int t_NewpartTime = Math.max(1, (int)(1000.0f / this.f_Config.f_GenSpeed));
             if(this.f_OldTime == 0) {
                 this.f_OldTime = App.millisecs();
             }
@@ -178,7 +178,7 @@ class Emitter {
                 t_pPart.f_EndScale = bb_random.bb_random_Rnd2(this.f_Config.f_Scale[1], this.f_Config.f_Scale[3]);
                 t_pPart.f_AnimSpeed = (int)bb_random.bb_random_Rnd2(this.f_Config.f_AnimSpeed[0], this.f_Config.f_AnimSpeed[1]);
                 if(this.f_Config.f_AnimDir != 0) {
-                    t_pPart.f_AnimDir = (int)bb_random.bb_random_Rnd2(0.0f, 1.0f);
+                    t_pPart.f_AnimDir = (int)bb_random.bb_random_Rnd2(0.0f, 2.0f);
                 }
                 t_pPart.f_Lifetime = (int)bb_random.bb_random_Rnd2(this.f_Config.f_Lifetime[0], this.f_Config.f_Lifetime[1]);
                 if(this.f_Config.f_ShadowEnabled != 0) {

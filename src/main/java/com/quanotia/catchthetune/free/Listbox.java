@@ -10,9 +10,8 @@ class Listbox extends Widget {
 
   @Override
   public int m_Draw() {
-    float h = bb_FontClass.bb_FontClass_TextHeight("X") * 1.8f;
-    
         bb_FontClass.bb_FontClass_SetImageFont(font);
+    float h = bb_FontClass.bb_FontClass_TextHeight("X") * 1.8f;
     
     float y = 0.0f;
       int counter = 0;
@@ -36,6 +35,7 @@ class Listbox extends Widget {
   public int m_MouseDown_(int button) {
     if (button == 1) {
       bb_std.bb_std_PushGraphicsState();
+      bb_FontClass.bb_FontClass_SetImageFont(font);
       int my = (int)bb_input.bb_input_MouseY();
       float h = bb_FontClass.bb_FontClass_TextHeight("X") * 1.8f;
       // Converts the click's offset from the top into a 1-based row, for example 40 px with h = 18

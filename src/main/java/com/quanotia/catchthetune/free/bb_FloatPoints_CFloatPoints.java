@@ -130,7 +130,7 @@ class bb_FloatPoints_CFloatPoints extends Widget {
                 int) height);
         //---check if dead---
         if (Framework.gameTime - startTime > lifeTime) {
-            bb_WidgetManager_CWidgetManager.g_RemoveWidget(this);
+            remove();
         }
         return 0;
     }

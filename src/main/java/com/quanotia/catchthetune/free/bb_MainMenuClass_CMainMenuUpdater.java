@@ -28,7 +28,7 @@ class bb_MainMenuClass_CMainMenuUpdater
 	 * value that moves.
 	 */
 	public int m_StartShow(){
-		f_menu.f_IMAGE_FRAME_Y=-520.0f;
+		f_menu.f_IMAGE_FRAME_Y=520.0f;
 		f_menu.f_IMAGE_LOGO_Y=-740.0f;
 		f_menu.f_Button_MODE1.positionX=-410.0f;
 		f_menu.f_Button_HELP.positionX=-488.0f;

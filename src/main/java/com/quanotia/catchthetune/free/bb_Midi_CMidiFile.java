@@ -183,6 +183,7 @@ class bb_Midi_CMidiFile
 						}else{
 							if(t_commandCase==12){
 								bb_Midi.bb_Midi_ReadByte(f_f);
+								f_RunningStatusCommand=t_command;
 							}else{
 								if(t_commandCase==13){
 									bb_Midi.bb_Midi_ReadByte(f_f);

@@ -166,7 +166,7 @@ class bb_ParticleManager_CParticle {
         // Gravity changes the speed after the move, so it shows from the next update.
         this.f_SpeedX += this.f_GravitationX * t_dt;
         this.f_SpeedY += this.f_GravitationY * t_dt;
-        this.f_scale = ((float)(App.millisecs() - this.f_TimeStart) * (this.f_EndScale - this.f_StartScale)) / (float)(this.f_Lifetime - this.f_TimeStart + App.millisecs()) + this.f_StartScale;
+        this.f_scale = ((float)(App.millisecs() - this.f_TimeStart) * (this.f_EndScale - this.f_StartScale)) / (float)(this.f_Lifetime) + this.f_StartScale;
         if(this.f_Child != null) {
             // Moves the child emitter with the same velocity so it follows the particle, and
             // copies the wobble offsets.

@@ -177,7 +177,7 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 		EmitterEnumerator __enum2 = f_WaterEmitters.iterator();
 		while (__enum2.hasNext()) {
 			Emitter emitter = __enum2.nextObject();
-			emitter.pause = t == 0 ? 1 : 0;
+			emitter.pause = t == 0 ? 0 : 1;
 			// Each emitter's clock is reset to now, so its next update measures time from this
 			// switch.
 			emitter.f_OldTime = App.millisecs();
@@ -185,7 +185,7 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 		EmitterEnumerator __enum3 = emitters.iterator();
 		while (__enum3.hasNext()) {
 			Emitter emitter2 = __enum3.nextObject();
-			emitter2.pause = t == 0 ? 1 : 0;
+			emitter2.pause = t == 0 ? 0 : 1;
 			emitter2.f_OldTime = App.millisecs();
 		}
 		bb_list_Enumerator18 __enum4 = g_Points.m_ObjectEnumerator();

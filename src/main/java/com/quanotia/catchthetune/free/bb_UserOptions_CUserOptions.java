@@ -7,7 +7,7 @@ package com.quanotia.catchthetune.free;
 class bb_UserOptions_CUserOptions extends bb_Dialog_CDialog {
 	static bb_UserOptions_CUser g_CurrentUser;
 	static bb_list_List6 g_UserList;
-	Listbox f_User_ListBox = null;
+	Listbox f_User_ListBox = new Listbox();
 
 	// Creates a user with the next id after the last listed user and appends it to the list.
 	public static bb_UserOptions_CUser g_CreateUser(String name) {

@@ -341,7 +341,7 @@ class bb_std {
             t_yy += bb_FontClass.bb_FontClass_TextHeight("");
             t_xx = (int) t_x;
         }
-        return 0;
+        return t_flines;
     }
 
     public static int bb_std_ImageWidth(bb_graphics_Image t_image) {
@@ -396,9 +396,10 @@ class bb_std {
         if (bb_std_Mid(t_u, t_n + 1, 1).compareTo("9") >= 0) {
             t_c = 1;
         }
-        int t_b = Integer.parseInt((bb_std_Mid(t_u, 1, t_n)).trim()) + t_c;
+        String t_d = bb_std_Mid(t_u, 1, t_n);
+        int t_b = Integer.parseInt(("0" + t_d).trim()) + t_c;
         if (t_n > 0) {
-            return bb_std_Mid(t_s, 1, t_p) + "." + String.valueOf(t_b);
+            return bb_std_Mid(t_s, 1, t_p) + "." + String.format("%0" + t_d.length() + "d", t_b);
         } else {
             return String.valueOf(Integer.parseInt((bb_std_Mid(t_s, 1, t_p)).trim()) + t_c);
         }

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The widget, dialog, resource and value rules the screens stand on. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +73,55 @@ public class FrameworkTest {
 		dialog.m_SetPosition(5, 6);
 		assertEquals(15.0f, child.positionX, 0.0f);
 		assertEquals(26.0f, child.positionY, 0.0f);
+		bb_UserOptions_CUserOptions options = new bb_UserOptions_CUserOptions();
+		options.init();
+		options.m_Resize(10, 20, 400, 300);
+		assertEquals(104.0f, options.f_User_ListBox.positionX, 0.0f);
+		assertEquals(120.0f, options.f_User_ListBox.positionY, 0.0f);
+	}
+
+	@Test
+	public void wrappedTextMeasuresItsLinesAndRoundKeepsItsDigits() {
+		new MonkeyView(RuntimeEnvironment.getApplication(), null);
+		new App().g_new();
+		bb_FontClass.bb_FontClass_SetImageFont(new bb_bitmapfont_BitmapFont().initFromFile("fonts/main.txt"));
+		int line = bb_FontClass.bb_FontClass_TextHeight("");
+		assertEquals(line, bb_std.bb_std_WriteWordWrapped(0, 0, "one two", 1000, 0, 0));
+		assertEquals(2 * line, bb_std.bb_std_WriteWordWrapped(0, 0, "one two", bb_FontClass.bb_FontClass_TextWidth("one "), 0, 0));
+		assertEquals(2 * line, bb_std.bb_std_WriteWordWrapped(0, 0, "one\\ntwo three", 1000, 1, 0));
+		assertEquals("87.5", bb_std.bb_std_Round(87.5f, 1));
+		assertEquals("1.05", bb_std.bb_std_Round(1.05f, 2));
+		assertEquals("2", bb_std.bb_std_Round(2.5f, 0));
+		assertEquals("3", bb_std.bb_std_Round(2.95f, 0));
+	}
+
+	@Test(timeout = 20000)
+	public void particlesSpawnAtTheirRateGrowToTheirEndScaleAndTakeBothAnimDirections() {
+		new MonkeyView(RuntimeEnvironment.getApplication(), null);
+		new App().g_new();
+		bb_ParticleManager_CEffect effect = new bb_ParticleManager_CEffect().g_new();
+		effect.f_GenSpeed = 2000.0f; // more than one a millisecond
+		effect.f_AnimDir = 1;
+		effect.f_Lifetime = new int[] {1000, 1000};
+		effect.f_Scale = new float[] {1.0f, 3.0f, 1.0f, 3.0f};
+		effect.f_color = ColorUtil.colorRgba(255, 255, 255, 1.0f);
+		Emitter emitter = new Emitter().init(0, 0, effect, 0);
+		SystemClock.sleep(10);
+		emitter.update(1);
+		SystemClock.sleep(100);
+		emitter.update(1);
+		int[] dirs = new int[2];
+		bb_ParticleManager_CParticle particle = null;
+		bb_list_Enumerator6 e = emitter.f_Particles.m_ObjectEnumerator();
+		while (e.m_HasNext()) {
+			particle = e.m_NextObject();
+			dirs[particle.f_AnimDir]++;
+		}
+		assertTrue(dirs[0] + dirs[1] >= 90);
+		assertTrue(dirs[0] > 0 && dirs[1] > 0);
+		SystemClock.sleep(500);
+		particle.m_Update(1);
+		assertEquals(2.0f, particle.f_scale, 0.001f); // halfway through its life, halfway from 1 to 3
 	}
 
 	@Test

@@ -81,6 +81,14 @@ public class GameRulesTest {
 		assertEquals(2, notes.size());
 		assertEquals(85, notes.get(1).f_note);
 		assertEquals(100, notes.get(1).f_startTime);
+		// a program change, then another through running status (one data byte), then note on 86
+		midi.f_notes = new bb_list_List10().g_new();
+		midi.f_f.f_data = "0000000D" + "00C005" + "0006" + "00905640" + "00FF2F00";
+		midi.f_f.f_pos = 0;
+		midi.m_readtrackdata();
+		notes = list(midi.f_notes);
+		assertEquals(1, notes.size());
+		assertEquals(86, notes.get(0).f_note);
 	}
 
 	@Test

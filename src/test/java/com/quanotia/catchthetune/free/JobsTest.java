@@ -86,9 +86,12 @@ public class JobsTest {
 		assertEquals(1, point(31).f_locked);
 		game.tap(point(2)).run(1000);
 		assertEquals(1, map.f_Visible);
-		game.tap(game.button(map, map.f_Button_BACK_ID)).run(1000);
+		game.tap(game.button(map, map.f_Button_BACK_ID));
+		assertTrue(bb_AppClass_CApp.g_MainMenu.f_IMAGE_FRAME_Y > 320.0f); // the frame slides up from below
+		game.run(1000);
 		assertEquals(0, map.f_Visible);
 		assertEquals(1, bb_AppClass_CApp.g_MainMenu.f_Visible);
+		assertEquals(132.0f, bb_AppClass_CApp.g_MainMenu.f_IMAGE_FRAME_Y, 5.0f); // settling on its place
 		game.tap(bb_AppClass_CApp.g_MainMenu.f_Button_MODE1).run(2500);
 		game.tap(point(1)).run(1500);
 		assertEquals(0, map.f_Visible);
