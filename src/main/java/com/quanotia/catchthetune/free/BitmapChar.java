@@ -41,7 +41,7 @@ class BitmapChar {
 		if (!(this.m_CharImageLoaded())) {
 			this.image = bb_graphics.bb_graphics_LoadImage(this.imageResourceName, 1, bb_graphics_Image.g_DefaultFlags);
 			// Handle is the negated drawing offset: offset (2,-5) gives handle (-2,5).
-			this.image.m_SetHandle((float)(-this.drawingMetrics.drawingOffset.f_x), (float)(-this.drawingMetrics.drawingOffset.f_y));
+			this.image.m_SetHandle(-this.drawingMetrics.drawingOffset.f_x, -this.drawingMetrics.drawingOffset.f_y);
 			this.imageResourceNameBackup = this.imageResourceName;
 			// Emptying the name keeps later calls from loading again.
 			this.imageResourceName = "";

@@ -198,7 +198,7 @@ class Emitter {
                 t_pPart.f_color.a1 *= this.f_AlphaMult;
                 bb_AnimImage_CAnimImage t_temp = null;
                 if(t_pPart.f_image instanceof bb_AnimImage_CAnimImage) {
-                    t_temp = (bb_AnimImage_CAnimImage)(bb_AnimImage_CAnimImage)t_pPart.f_image;
+                    t_temp = (bb_AnimImage_CAnimImage)t_pPart.f_image;
                 } else {
                     t_temp = null;
                 }
@@ -208,7 +208,7 @@ class Emitter {
                     } else {
                         // With AnimDir 0, frames count back from the end: with 10 frames and Frame
                         // [1,3], the start lies between 7 and 9.
-                        t_pPart.f_Frame = (int)bb_random.bb_random_Rnd2((float)(((bb_AnimImage_CAnimImage)t_temp).f_Frames) - this.f_Config.f_Frame[0], (float)(((bb_AnimImage_CAnimImage)t_temp).f_Frames) - this.f_Config.f_Frame[1]);
+                        t_pPart.f_Frame = (int)bb_random.bb_random_Rnd2((float)(t_temp.f_Frames) - this.f_Config.f_Frame[0], (float)(t_temp.f_Frames) - this.f_Config.f_Frame[1]);
                     }
                 }
                 if(this.f_Config.f_Heritage != null) {
@@ -218,17 +218,17 @@ class Emitter {
                         // Names are matched case-insensitively; unknown names are ignored.
                         String t_type = t_str.toLowerCase();
                         if(t_type.compareTo("colorred") == 0) {
-                            t_pPart.f_color.r = ((bb_ParticleManager_CEffect)this.f_Parent).f_color.r;
-                            t_pPart.f_color.r0 = ((bb_ParticleManager_CEffect)this.f_Parent).f_color.r0;
-                            t_pPart.f_color.r1 = ((bb_ParticleManager_CEffect)this.f_Parent).f_color.r1;
+                            t_pPart.f_color.r = this.f_Parent.f_color.r;
+                            t_pPart.f_color.r0 = this.f_Parent.f_color.r0;
+                            t_pPart.f_color.r1 = this.f_Parent.f_color.r1;
                         } else if(t_type.compareTo("colorblue") == 0) {
-                            t_pPart.f_color.b = ((bb_ParticleManager_CEffect)this.f_Parent).f_color.b;
-                            t_pPart.f_color.b0 = ((bb_ParticleManager_CEffect)this.f_Parent).f_color.b0;
-                            t_pPart.f_color.b1 = ((bb_ParticleManager_CEffect)this.f_Parent).f_color.b1;
+                            t_pPart.f_color.b = this.f_Parent.f_color.b;
+                            t_pPart.f_color.b0 = this.f_Parent.f_color.b0;
+                            t_pPart.f_color.b1 = this.f_Parent.f_color.b1;
                         } else if(t_type.compareTo("colorgreen") == 0) {
-                            t_pPart.f_color.g = ((bb_ParticleManager_CEffect)this.f_Parent).f_color.g;
-                            t_pPart.f_color.g0 = ((bb_ParticleManager_CEffect)this.f_Parent).f_color.g0;
-                            t_pPart.f_color.g1 = ((bb_ParticleManager_CEffect)this.f_Parent).f_color.g1;
+                            t_pPart.f_color.g = this.f_Parent.f_color.g;
+                            t_pPart.f_color.g0 = this.f_Parent.f_color.g0;
+                            t_pPart.f_color.g1 = this.f_Parent.f_color.g1;
                         }
                     }
                 }

@@ -228,7 +228,7 @@ class LevelComplete extends bb_Dialog_CDialog {
       if (loadScreenUpdated != 0 && waitStartNextLevel != 0) {
         bb_list_Enumerator2 __iEnum = f_Widgets.m_ObjectEnumerator();
       while (__iEnum.m_HasNext()) {
-      Widget __curItem = (Widget) __iEnum.m_NextObject();
+      Widget __curItem = __iEnum.m_NextObject();
         
           __curItem.m_SetHided(1);
       }

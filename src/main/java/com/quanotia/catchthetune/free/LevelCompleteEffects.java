@@ -25,7 +25,7 @@ class LevelCompleteEffects extends Widget {
   public int m_Draw() {
         EmitterEnumerator __iEnum = emitters.iterator();
     while (__iEnum.hasNext()) {
-      Emitter __curItem = (Emitter) __iEnum.nextObject();
+      Emitter __curItem = __iEnum.nextObject();
       __curItem.draw();
     }
     return 0;
@@ -35,7 +35,7 @@ class LevelCompleteEffects extends Widget {
   public int m_Update(float dt) {
             EmitterEnumerator __iEnum = emitters.iterator();
     while (__iEnum.hasNext()) {
-      Emitter __curItem = (Emitter) __iEnum.nextObject();
+      Emitter __curItem = __iEnum.nextObject();
             __curItem.update(dt);
       // Emitters are dropped once dead, so the list does not keep growing.
       if (__curItem.death != 0) {

@@ -33,7 +33,7 @@ class LinearValue {
         value = dist;
     } else {
       // Example: from 0 to 100 over 1000, at 250 elapsed the value is 25.
-      value = startValue + ((dist - startValue) * ((Framework.gameTime - startTime) / (float)time));
+      value = startValue + ((dist - startValue) * ((Framework.gameTime - startTime) / time));
     }
     return 0;
   }

@@ -17,7 +17,7 @@ class Listbox extends Widget {
       int counter = 0;
     bb_list_Enumerator12 __iEnum = list.m_ObjectEnumerator();
     while (__iEnum.m_HasNext()) {
-      String __curItem = (String) __iEnum.m_NextObject();
+      String __curItem = __iEnum.m_NextObject();
             counter++;
       // Highlights the selected row with a translucent rectangle behind its text.
       if (counter == selected) {

@@ -96,8 +96,8 @@ class bb_Dialog_CDialog extends bb_Dialog_CWindow{
 			width=(int)(float)Math.floor((float)width*bb_std.bb_std_GetFitScaleX());
 			height=(int)(float)Math.floor((float)height*bb_std.bb_std_GetFitScaleY());
 			
-			positionX=(float)Math.floor((float)positionX*bb_std.bb_std_GetFitScaleX());
-			positionY=(float)Math.floor((float)positionY*bb_std.bb_std_GetFitScaleY());
+			positionX=(float)Math.floor(positionX*bb_std.bb_std_GetFitScaleX());
+			positionY=(float)Math.floor(positionY*bb_std.bb_std_GetFitScaleY());
 			
 			int tempVWidth=bb_std.bb_std_VirtualDeviceWidth;
 			int tempVHeight=bb_std.bb_std_VirtualDeviceHeight;

@@ -124,11 +124,11 @@ class bb_Item_CItem {
             points *= Game.model.getPointsMult();
             // Points are credited by subclass: frets go to Frets, starred notes to Stars, other
             // notes and Bonus50 to Notes.
-            t_fret = (Fret)(this instanceof Fret ? (Fret)this : null);
+            t_fret = this instanceof Fret ? (Fret)this : null;
             if (t_fret != null) {
                 Gryph.levelStat.frets = Gryph.levelStat.frets + points;
             }
-            t_note = (Note)(this instanceof Note ? (Note)this : null);
+            t_note = this instanceof Note ? (Note)this : null;
             if (t_note != null) {
                 if (((this instanceof Note ? (Note)this : null).starred) != 0) {
                     Gryph.levelStat.stars = Gryph.levelStat.stars + points;
@@ -136,7 +136,7 @@ class bb_Item_CItem {
                     Gryph.levelStat.notes = Gryph.levelStat.notes + points;
                 }
             }
-            t_bonus50 = (Bonus50Item)(this instanceof Bonus50Item ? (Bonus50Item)this : null);
+            t_bonus50 = this instanceof Bonus50Item ? (Bonus50Item)this : null;
             if (t_bonus50 != null) {
                 Gryph.levelStat.notes = Gryph.levelStat.notes + points;
             }

@@ -60,7 +60,7 @@ class bb_MainMenuClass_CStatue extends Widget
 	public int m_Update(float t_dt){
 		float t_angle=.0f;
 		float t_r=.0f;
-		bb_std_CVector t_v=new bb_std_CVector().g_new(f_Zrachok1.f_x-(float)bb_input.bb_input_MouseX(),f_Zrachok1.f_y-(float)bb_input.bb_input_MouseY());
+		bb_std_CVector t_v=new bb_std_CVector().g_new(f_Zrachok1.f_x-bb_input.bb_input_MouseX(),f_Zrachok1.f_y-bb_input.bb_input_MouseY());
 		// The distance to the first pupil alone decides tracking for both pupils.
 		if(t_v.m_GetLength()>150.0f){
 			f_MouseTrack=0;
@@ -77,16 +77,16 @@ class bb_MainMenuClass_CStatue extends Widget
 			if(t_r>3.0f){
 				t_r=3.0f;
 			}
-			f_Zrachok1Diff.f_x=(float)Math.sin((double)(bb_std_lang.D2R*t_angle))*t_r;
-			f_Zrachok1Diff.f_y=(float)Math.cos((double)(bb_std_lang.D2R*t_angle))*t_r;
-			t_v=new bb_std_CVector().g_new(f_Zrachok2.f_x-(float)bb_input.bb_input_MouseX(),f_Zrachok2.f_y-(float)bb_input.bb_input_MouseY());
+			f_Zrachok1Diff.f_x=(float)Math.sin(bb_std_lang.D2R*t_angle)*t_r;
+			f_Zrachok1Diff.f_y=(float)Math.cos(bb_std_lang.D2R*t_angle)*t_r;
+			t_v=new bb_std_CVector().g_new(f_Zrachok2.f_x-bb_input.bb_input_MouseX(),f_Zrachok2.f_y-bb_input.bb_input_MouseY());
 			t_angle=t_v.m_GetAngle()+180.0f;
 			t_r=t_v.m_GetLength()/200.0f*3.0f;
 			if(t_r>3.0f){
 				t_r=3.0f;
 			}
-			f_Zrachok2Diff.f_x=(float)Math.sin((double)(bb_std_lang.D2R*t_angle))*t_r;
-			f_Zrachok2Diff.f_y=(float)Math.cos((double)(bb_std_lang.D2R*t_angle))*t_r;
+			f_Zrachok2Diff.f_x=(float)Math.sin(bb_std_lang.D2R*t_angle)*t_r;
+			f_Zrachok2Diff.f_y=(float)Math.cos(bb_std_lang.D2R*t_angle)*t_r;
 		}else{
 			// Out of range, both pupils return to their rest positions.
 			f_Zrachok1Diff.f_x=0.0f;

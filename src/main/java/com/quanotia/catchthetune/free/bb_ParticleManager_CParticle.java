@@ -63,7 +63,7 @@ class bb_ParticleManager_CParticle {
             this.f_color.setCalcColor(App.millisecs() - this.f_TimeStart, this.f_Lifetime);
             bb_AnimImage_CAnimImage t_animimage = null;
             if(this.f_image instanceof bb_AnimImage_CAnimImage) {
-                t_animimage = (bb_AnimImage_CAnimImage)(bb_AnimImage_CAnimImage)this.f_image;
+                t_animimage = (bb_AnimImage_CAnimImage)this.f_image;
             } else {
                 t_animimage = null;
             }
@@ -93,15 +93,15 @@ class bb_ParticleManager_CParticle {
                 bb_graphics.bb_graphics_SetAlpha(0.2f);
                 bb_graphics_Image t_sd = null;
                 if(this.f_image instanceof bb_graphics_Image) {
-                    t_sd = (bb_graphics_Image)(bb_graphics_Image)this.f_image;
+                    t_sd = (bb_graphics_Image)this.f_image;
                 } else {
                     t_sd = null;
                 }
                 if(t_sd != null) {
-                    bb_std.bb_std_ImageDraw(this.f_image instanceof bb_graphics_Image ? (bb_graphics_Image)(bb_graphics_Image)this.f_image : null, this.f_x + (float)this.f_ShadowOffcet + this.f__x, this.f_y + (float)this.f_ShadowOffcet + this.f__y, 0);
+                    bb_std.bb_std_ImageDraw(this.f_image instanceof bb_graphics_Image ? (bb_graphics_Image)this.f_image : null, this.f_x + (float)this.f_ShadowOffcet + this.f__x, this.f_y + (float)this.f_ShadowOffcet + this.f__y, 0);
                 }
                 if(t_animimage != null && this.f_image instanceof bb_AnimImage_CAnimImage) {
-                    bb_std.bb_std_ImageDraw(((bb_AnimImage_CAnimImage)(this.f_image instanceof bb_AnimImage_CAnimImage ? (bb_AnimImage_CAnimImage)this.f_image : null)).f_image, this.f_x + (float)this.f_ShadowOffcet + this.f__x, this.f_y + (float)this.f_ShadowOffcet + this.f__y, this.f_Frame);
+                    bb_std.bb_std_ImageDraw((this.f_image instanceof bb_AnimImage_CAnimImage ? (bb_AnimImage_CAnimImage)this.f_image : null).f_image, this.f_x + (float)this.f_ShadowOffcet + this.f__x, this.f_y + (float)this.f_ShadowOffcet + this.f__y, this.f_Frame);
                 }
                 bb_std.bb_std_PopGraphicsState();
             }
@@ -109,21 +109,21 @@ class bb_ParticleManager_CParticle {
             // only one of the two draws below fires.
             bb_graphics_Image t_gimg = null;
             if(this.f_image instanceof bb_graphics_Image) {
-                t_gimg = (bb_graphics_Image)(bb_graphics_Image)this.f_image;
+                t_gimg = (bb_graphics_Image)this.f_image;
             } else {
                 t_gimg = null;
             }
             if(t_gimg != null) {
-                bb_std.bb_std_ImageDraw(this.f_image instanceof bb_graphics_Image ? (bb_graphics_Image)(bb_graphics_Image)this.f_image : null, this.f_x + this.f__x, this.f_y + this.f__y, 0);
+                bb_std.bb_std_ImageDraw(this.f_image instanceof bb_graphics_Image ? (bb_graphics_Image)this.f_image : null, this.f_x + this.f__x, this.f_y + this.f__y, 0);
             }
             bb_AnimImage_CAnimImage t_ai = null;
             if(this.f_image instanceof bb_AnimImage_CAnimImage) {
-                t_ai = (bb_AnimImage_CAnimImage)(bb_AnimImage_CAnimImage)this.f_image;
+                t_ai = (bb_AnimImage_CAnimImage)this.f_image;
             } else {
                 t_ai = null;
             }
             if(t_ai != null) {
-                bb_std.bb_std_ImageDraw(((bb_AnimImage_CAnimImage)(this.f_image instanceof bb_AnimImage_CAnimImage ? (bb_AnimImage_CAnimImage)this.f_image : null)).f_image, this.f_x + this.f__x, this.f_y + this.f__y, this.f_Frame);
+                bb_std.bb_std_ImageDraw((this.f_image instanceof bb_AnimImage_CAnimImage ? (bb_AnimImage_CAnimImage)this.f_image : null).f_image, this.f_x + this.f__x, this.f_y + this.f__y, this.f_Frame);
             }
         }
         // The child is drawn even when this particle is hidden.

@@ -164,7 +164,7 @@ class bb_ResManager_CResManager
 	}
 	
 	public static bb_graphics_Image g_GetImage( String name ){
-		Object t_d=(Object)g_GetData(name);
+		Object t_d=g_GetData(name);
 		return((t_d instanceof bb_graphics_Image)?(bb_graphics_Image)t_d:null);
 	}
 	
@@ -206,14 +206,14 @@ class bb_ResManager_CResManager
 	}
 	
 	public static bb_bitmapfont_BitmapFont g_GetBitmapFont( String name ){
-		return((Object)g_GetData(name) instanceof bb_bitmapfont_BitmapFont)?(bb_bitmapfont_BitmapFont)((Object)g_GetData(name)):null;
+		return(g_GetData(name) instanceof bb_bitmapfont_BitmapFont)?(bb_bitmapfont_BitmapFont)(g_GetData(name)):null;
 	}
 	
 	public static bb_ParticleManager_CEffect g_GetEffect( String name ){
-		return((Object)g_GetData(name) instanceof bb_ParticleManager_CEffect)?(bb_ParticleManager_CEffect)((Object)g_GetData(name)):null;
+		return(g_GetData(name) instanceof bb_ParticleManager_CEffect)?(bb_ParticleManager_CEffect)(g_GetData(name)):null;
 	}
 	
 	public static bb_audio_Sound g_GetSound( String name ){
-		return((Object)g_GetData(name) instanceof bb_audio_Sound)?(bb_audio_Sound)((Object)g_GetData(name)):null;
+		return(g_GetData(name) instanceof bb_audio_Sound)?(bb_audio_Sound)(g_GetData(name)):null;
 	}
 }

@@ -37,7 +37,7 @@ class bb_ResManager_TRes
 	}
 	
 	public int m_IsLoaded(){
-		return(int)(f_data==null?0:1);
+		return f_data==null?0:1;
 	}
 	
 	/**

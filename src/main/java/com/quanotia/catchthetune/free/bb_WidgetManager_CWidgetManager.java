@@ -135,7 +135,7 @@ class bb_WidgetManager_CWidgetManager {
 				// Clipping widgets draw relative to their position plus own and global origin,
 				// within their own rectangle.
 				if (t_w.f_Clip != 0) {
-					bb_std.bb_std_SetOrigin((float)(t_w.positionX + t_w.f__originx + g_originx), (float)(t_w.positionY + t_w.f__originy + g_originy));
+					bb_std.bb_std_SetOrigin(t_w.positionX + t_w.f__originx + g_originx, t_w.positionY + t_w.f__originy + g_originy);
 					bb_std.bb_std_SetViewport(t_w.positionX, t_w.positionY, (float)(t_w.width), (float)(t_w.height));
 				}
 				t_w.m_Draw();
