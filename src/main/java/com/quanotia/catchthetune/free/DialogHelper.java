@@ -13,9 +13,9 @@ class DialogHelper {
 		
 		bb_collections_ArrayList nodes=xml.m_Children();
 		bb_xml_XMLElement node=null;
-		bb_collections_AbstractEnumerator eachin=nodes.m_ObjectEnumerator();
-		while(eachin.m_HasNext()){
-			bb_xml_XMLElement gn=eachin.m_NextObject();
+		bb_collections_AbstractEnumerator enumerator=nodes.m_ObjectEnumerator();
+		while(enumerator.m_HasNext()){
+			bb_xml_XMLElement gn=enumerator.m_NextObject();
 			if(gn.m_Name().toLowerCase().compareTo("window")==0){
 				if(gn.m_GetAttribute("id", "").compareTo(window.id)==0){
 					node=gn;
@@ -146,9 +146,9 @@ class DialogHelper {
 			id=anotherId;
 		}
 		
-		bb_collections_AbstractEnumerator eachin2=nodes.m_ObjectEnumerator();
-		while(eachin2.m_HasNext()){
-			bb_xml_XMLElement gn=eachin2.m_NextObject();
+		bb_collections_AbstractEnumerator enumerator=nodes.m_ObjectEnumerator();
+		while(enumerator.m_HasNext()){
+			bb_xml_XMLElement gn=enumerator.m_NextObject();
 			
 			if(gn.m_Name().toLowerCase().compareTo("label")==0){
 				String windowName=gn.m_GetAttribute("window_id", "").toLowerCase();
@@ -187,9 +187,9 @@ class DialogHelper {
 		
 		String _tag=tag.toLowerCase();
 		
-		bb_collections_AbstractEnumerator eachin2=nodes.m_ObjectEnumerator();
-		while(eachin2.m_HasNext()){
-			bb_xml_XMLElement gn=eachin2.m_NextObject();
+		bb_collections_AbstractEnumerator enumerator=nodes.m_ObjectEnumerator();
+		while(enumerator.m_HasNext()){
+			bb_xml_XMLElement gn=enumerator.m_NextObject();
 			
 			if(gn.m_Name().toLowerCase().compareTo(_tag)==0){
 				

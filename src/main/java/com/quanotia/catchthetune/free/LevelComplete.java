@@ -34,29 +34,29 @@ class LevelComplete extends bb_Dialog_CDialog {
   }
 
   public int updateLabels() {
-    bb_list_Enumerator2 __iEnum = f_Widgets.m_ObjectEnumerator();
-    while (__iEnum.m_HasNext()) {
-      Widget __curWidget = __iEnum.m_NextObject();
+    bb_list_Enumerator2 enumerator = f_Widgets.m_ObjectEnumerator();
+    while (enumerator.m_HasNext()) {
+      Widget widget = enumerator.m_NextObject();
              
-      if (__curWidget instanceof Label) {
-        Label __curItem = (Label) __curWidget;
+      if (widget instanceof Label) {
+        Label label = (Label) widget;
         
-        String id = __curItem.id;
+        String id = label.id;
       
         // Labels are matched by id, and each frame the %s in the label's xmlText is replaced with
         // the current animated value, cut to an int. Accuracy is rounded to one decimal instead.
         if (id.compareTo("notes") == 0) {
-          __curItem.text = bb_std_lang.replace(__curItem.f_XMLText, "%s", String.valueOf((int)notes.value));
+          label.text = bb_std_lang.replace(label.f_XMLText, "%s", String.valueOf((int)notes.value));
         } else if (id.compareTo("stars") == 0) {
-          __curItem.text = bb_std_lang.replace(__curItem.f_XMLText, "%s", String.valueOf((int)stars.value));
+          label.text = bb_std_lang.replace(label.f_XMLText, "%s", String.valueOf((int)stars.value));
         } else if (id.compareTo("frets") == 0) {
-                __curItem.text = bb_std_lang.replace(__curItem.f_XMLText, "%s", String.valueOf((int)frets.value));
+                label.text = bb_std_lang.replace(label.f_XMLText, "%s", String.valueOf((int)frets.value));
         } else if (id.compareTo("melodies") == 0) {
-                __curItem.text = bb_std_lang.replace(__curItem.f_XMLText, "%s", String.valueOf((int)melodies.value));
+                label.text = bb_std_lang.replace(label.f_XMLText, "%s", String.valueOf((int)melodies.value));
         } else if (id.compareTo("accuracy") == 0) {
-                __curItem.text = bb_std_lang.replace(__curItem.f_XMLText, "%s", bb_std.bb_std_Round(accuracy.value, 1));
+                label.text = bb_std_lang.replace(label.f_XMLText, "%s", bb_std.bb_std_Round(accuracy.value, 1));
         } else if (id.compareTo("totalscore") == 0) {
-                __curItem.text = bb_std_lang.replace(__curItem.f_XMLText, "%s", String.valueOf((int)totalScore.value));
+                label.text = bb_std_lang.replace(label.f_XMLText, "%s", String.valueOf((int)totalScore.value));
         }
       }
       
@@ -77,9 +77,9 @@ class LevelComplete extends bb_Dialog_CDialog {
     f_Widgets.m_AddLast4(effectsLayer);
     
     int widthSumm = 0;
-    bb_list_Enumerator9 __prizeEnum = bb_PrizesClass_CPrizesControl.g_Collected.m_ObjectEnumerator();
-    while (__prizeEnum.m_HasNext()) {
-          bb_PrizesClass_CPrize prize = __prizeEnum.m_NextObject();
+    bb_list_Enumerator9 enumerator = bb_PrizesClass_CPrizesControl.g_Collected.m_ObjectEnumerator();
+    while (enumerator.m_HasNext()) {
+          bb_PrizesClass_CPrize prize = enumerator.m_NextObject();
           widthSumm += bb_std.bb_std_ImageWidth(prize.f_image) + 10;
     }
     // Centres the prize row. Each prize takes its width plus a 10 px gap, for example two 50 px
@@ -91,21 +91,21 @@ class LevelComplete extends bb_Dialog_CDialog {
 
   public bb_std_CVector getLabelPos(String labelId) {
     
-      bb_list_Enumerator2 __iEnum = f_Widgets.m_ObjectEnumerator();
-    while (__iEnum.m_HasNext()) {
-      Widget __curWidget = __iEnum.m_NextObject();
+      bb_list_Enumerator2 enumerator = f_Widgets.m_ObjectEnumerator();
+    while (enumerator.m_HasNext()) {
+      Widget widget = enumerator.m_NextObject();
                     
-      if (__curWidget instanceof Label) {
-        Label __curItem = (Label) __curWidget;
+      if (widget instanceof Label) {
+        Label label = (Label) widget;
         
-        if (__curItem.id.compareTo(labelId) != 0)
+        if (label.id.compareTo(labelId) != 0)
             continue;
         
         bb_std.bb_std_PushGraphicsState();
-        bb_FontClass.bb_FontClass_SetImageFont(__curItem.font);
+        bb_FontClass.bb_FontClass_SetImageFont(label.font);
         // Points at the end of the label text, one "X" width back and half a text height down,
         // relative to the dialog's own position.
-        bb_std_CVector ret = new bb_std_CVector().g_new(__curItem.positionX - positionX + bb_FontClass.bb_FontClass_TextWidth(__curItem.text) - bb_FontClass.bb_FontClass_TextWidth("X"), __curItem.positionY - positionY + bb_FontClass.bb_FontClass_TextHeight("30000") / 2);
+        bb_std_CVector ret = new bb_std_CVector().g_new(label.positionX - positionX + bb_FontClass.bb_FontClass_TextWidth(label.text) - bb_FontClass.bb_FontClass_TextWidth("X"), label.positionY - positionY + bb_FontClass.bb_FontClass_TextHeight("30000") / 2);
         bb_std.bb_std_PopGraphicsState();
         return ret;
       }
@@ -226,11 +226,11 @@ class LevelComplete extends bb_Dialog_CDialog {
     
       // Hides every child widget so that only the loading image is drawn on this frame.
       if (loadScreenUpdated != 0 && waitStartNextLevel != 0) {
-        bb_list_Enumerator2 __iEnum = f_Widgets.m_ObjectEnumerator();
-      while (__iEnum.m_HasNext()) {
-      Widget __curItem = __iEnum.m_NextObject();
+        bb_list_Enumerator2 enumerator = f_Widgets.m_ObjectEnumerator();
+      while (enumerator.m_HasNext()) {
+      Widget widget = enumerator.m_NextObject();
         
-          __curItem.m_SetHided(1);
+          widget.m_SetHided(1);
       }
       // LoadingWindow.draw ignores the progress value.
       LoadingWindow.draw(bb_std.bb_std_Rand2(15, 35));

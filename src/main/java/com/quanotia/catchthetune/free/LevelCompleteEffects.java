@@ -23,23 +23,23 @@ class LevelCompleteEffects extends Widget {
 
   @Override
   public int m_Draw() {
-        EmitterEnumerator __iEnum = emitters.iterator();
-    while (__iEnum.hasNext()) {
-      Emitter __curItem = __iEnum.nextObject();
-      __curItem.draw();
+        EmitterEnumerator enumerator = emitters.iterator();
+    while (enumerator.hasNext()) {
+      Emitter emitter = enumerator.nextObject();
+      emitter.draw();
     }
     return 0;
   }
 
   @Override
   public int m_Update(float dt) {
-            EmitterEnumerator __iEnum = emitters.iterator();
-    while (__iEnum.hasNext()) {
-      Emitter __curItem = __iEnum.nextObject();
-            __curItem.update(dt);
+            EmitterEnumerator enumerator = emitters.iterator();
+    while (enumerator.hasNext()) {
+      Emitter emitter = enumerator.nextObject();
+            emitter.update(dt);
       // Emitters are dropped once dead, so the list does not keep growing.
-      if (__curItem.death != 0) {
-                emitters.remove(__curItem);
+      if (emitter.death != 0) {
+                emitters.remove(emitter);
             }
         }
     return 0;

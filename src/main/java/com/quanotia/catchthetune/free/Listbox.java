@@ -15,9 +15,9 @@ class Listbox extends Widget {
     
     float y = 0.0f;
       int counter = 0;
-    bb_list_Enumerator12 __iEnum = list.m_ObjectEnumerator();
-    while (__iEnum.m_HasNext()) {
-      String __curItem = __iEnum.m_NextObject();
+    bb_list_Enumerator12 enumerator = list.m_ObjectEnumerator();
+    while (enumerator.m_HasNext()) {
+      String item = enumerator.m_NextObject();
             counter++;
       // Highlights the selected row with a translucent rectangle behind its text.
       if (counter == selected) {
@@ -25,7 +25,7 @@ class Listbox extends Widget {
         bb_graphics.bb_graphics_DrawRect(0.0f, y, width, h);
         bb_graphics.bb_graphics_SetAlpha(1.0f);
       }
-      bb_FontClass.bb_FontClass_TextDraw(__curItem, width / 2 - bb_FontClass.bb_FontClass_TextWidth(__curItem) / 2, h / 2 + y - bb_FontClass.bb_FontClass_TextHeight(__curItem) / 2);
+      bb_FontClass.bb_FontClass_TextDraw(item, width / 2 - bb_FontClass.bb_FontClass_TextWidth(item) / 2, h / 2 + y - bb_FontClass.bb_FontClass_TextHeight(item) / 2);
       y += h;
         }
     return 0;

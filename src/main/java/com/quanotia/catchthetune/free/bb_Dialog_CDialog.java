@@ -55,9 +55,9 @@ class bb_Dialog_CDialog extends bb_Dialog_CWindow{
 			image.m_Height();
 		}
 		super.m_Resize(pX, pY, pWidth, pHeight);
-		bb_list_Enumerator2 eachin=f_Widgets.m_ObjectEnumerator();
-		while(eachin.m_HasNext()){
-			Widget widget=eachin.m_NextObject();
+		bb_list_Enumerator2 enumerator=f_Widgets.m_ObjectEnumerator();
+		while(enumerator.m_HasNext()){
+			Widget widget=enumerator.m_NextObject();
 			widget.m_SetPosition(widget.f_x+pX, widget.y+pY);
 		}
 		return 0;

@@ -47,9 +47,9 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 		f_Modal = 0;
 		g_LevelInfoList = (new bb_list_List7()).g_new();
 		bb_xml_XMLDocument doc = (new bb_xml_XMLParser()).g_new().m_ParseFile("levels.xml");
-		bb_collections_AbstractEnumerator __enum = doc.m_Root().m_Children().m_ObjectEnumerator();
-		while (__enum.m_HasNext()) {
-			bb_xml_XMLElement node = __enum.m_NextObject();
+		bb_collections_AbstractEnumerator enumerator = doc.m_Root().m_Children().m_ObjectEnumerator();
+		while (enumerator.m_HasNext()) {
+			bb_xml_XMLElement node = enumerator.m_NextObject();
 			// Only children named "level", in any letter case, become entries. Other elements are
 			// skipped.
 			if (node.m_Name().toLowerCase().compareTo("level") == 0) {
@@ -149,9 +149,9 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 	 * Returns the first entry whose id matches, or null when none does.
 	 */
 	public static bb_StoryMenu_CLevelInfo g_GetLevelById(int levelId) {
-		bb_list_Enumerator17 __enum = g_LevelInfoList.m_ObjectEnumerator();
-		while (__enum.m_HasNext()) {
-			bb_StoryMenu_CLevelInfo info = __enum.m_NextObject();
+		bb_list_Enumerator17 enumerator = g_LevelInfoList.m_ObjectEnumerator();
+		while (enumerator.m_HasNext()) {
+			bb_StoryMenu_CLevelInfo info = enumerator.m_NextObject();
 			if (info.f_id == levelId) {
 				return info;
 			}
@@ -168,29 +168,29 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 		f_LevelIDLoadWait = 0;
 		if (t == 0) {
 			bb_std.bb_std_SoundPlay(bb_ResHelper.bb_ResHelper_SOUND_MENU_MAP_OPEN);
-			bb_list_Enumerator18 __enum = g_Points.m_ObjectEnumerator();
-			while (__enum.m_HasNext()) {
-				bb_StoryMenu_CPoint point = __enum.m_NextObject();
+			bb_list_Enumerator18 enumerator = g_Points.m_ObjectEnumerator();
+			while (enumerator.m_HasNext()) {
+				bb_StoryMenu_CPoint point = enumerator.m_NextObject();
 				point.f_Stars = bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.m_GetLevelStars(point.f_num);
 			}
 		}
-		EmitterEnumerator __enum2 = f_WaterEmitters.iterator();
-		while (__enum2.hasNext()) {
-			Emitter emitter = __enum2.nextObject();
+		EmitterEnumerator waterEnumerator = f_WaterEmitters.iterator();
+		while (waterEnumerator.hasNext()) {
+			Emitter emitter = waterEnumerator.nextObject();
 			emitter.pause = t == 0 ? 0 : 1;
 			// Each emitter's clock is reset to now, so its next update measures time from this
 			// switch.
 			emitter.f_OldTime = App.millisecs();
 		}
-		EmitterEnumerator __enum3 = emitters.iterator();
-		while (__enum3.hasNext()) {
-			Emitter emitter2 = __enum3.nextObject();
+		EmitterEnumerator emitterEnumerator = emitters.iterator();
+		while (emitterEnumerator.hasNext()) {
+			Emitter emitter2 = emitterEnumerator.nextObject();
 			emitter2.pause = t == 0 ? 0 : 1;
 			emitter2.f_OldTime = App.millisecs();
 		}
-		bb_list_Enumerator18 __enum4 = g_Points.m_ObjectEnumerator();
-		while (__enum4.m_HasNext()) {
-			bb_StoryMenu_CPoint point2 = __enum4.m_NextObject();
+		bb_list_Enumerator18 pointEnumerator = g_Points.m_ObjectEnumerator();
+		while (pointEnumerator.m_HasNext()) {
+			bb_StoryMenu_CPoint point2 = pointEnumerator.m_NextObject();
 			point2.m_SetHided(t);
 		}
 		super.m_SetHided(t);
@@ -219,9 +219,9 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 			f_LoadScreenDrawed = 0;
 		}
 		if (f_LevelIDLoadWait != 0) {
-			bb_list_Enumerator2 __enum = f_Widgets.m_ObjectEnumerator();
-			while (__enum.m_HasNext()) {
-				__enum.m_NextObject().m_SetHided(1);
+			bb_list_Enumerator2 enumerator = f_Widgets.m_ObjectEnumerator();
+			while (enumerator.m_HasNext()) {
+				enumerator.m_NextObject().m_SetHided(1);
 			}
 			LoadingWindow.draw(bb_std.bb_std_Rand2(15, 35));
 			f_LoadScreenDrawed = 1;
@@ -229,9 +229,9 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 			bb_std.bb_std_SetScale(2.0f, 2.0f);
 			bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_MENU_BACK, 0.0f, 0.0f, 0);
 			bb_std.bb_std_SetScale(1.0f, 1.0f);
-			EmitterEnumerator __enum2 = f_WaterEmitters.iterator();
-			while (__enum2.hasNext()) {
-				Emitter emitter = __enum2.nextObject();
+			EmitterEnumerator waterEnumerator = f_WaterEmitters.iterator();
+			while (waterEnumerator.hasNext()) {
+				Emitter emitter = waterEnumerator.nextObject();
 				emitter.draw();
 			}
 			bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_MENU_BACK_LAYER1, 0.0f, 0.0f, 0);
@@ -269,9 +269,9 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 	}
 	@Override
 	public int m_Update(float dt) {
-		bb_list_Enumerator18 __enum = g_Points.m_ObjectEnumerator();
-		while (__enum.m_HasNext()) {
-			bb_StoryMenu_CPoint point = __enum.m_NextObject();
+		bb_list_Enumerator18 enumerator = g_Points.m_ObjectEnumerator();
+		while (enumerator.m_HasNext()) {
+			bb_StoryMenu_CPoint point = enumerator.m_NextObject();
 			point.f_locked = 0;
 			if (point.f_num == bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.f_CurrentLevel) {
 				point.f_Star = 1;
@@ -284,17 +284,17 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 		}
 		if (Framework.gameTime - f_NextWaterEffectTime > 0) {
 		}
-		EmitterEnumerator __enum2 = f_WaterEmitters.iterator();
-		while (__enum2.hasNext()) {
-			Emitter emitter = __enum2.nextObject();
+		EmitterEnumerator waterEnumerator = f_WaterEmitters.iterator();
+		while (waterEnumerator.hasNext()) {
+			Emitter emitter = waterEnumerator.nextObject();
 			emitter.update(dt);
 			if (emitter.death != 0) {
 				f_WaterEmitters.remove(emitter);
 			}
 		}
-		EmitterEnumerator __enum3 = emitters.iterator();
-		while (__enum3.hasNext()) {
-			Emitter emitter2 = __enum3.nextObject();
+		EmitterEnumerator emitterEnumerator = emitters.iterator();
+		while (emitterEnumerator.hasNext()) {
+			Emitter emitter2 = emitterEnumerator.nextObject();
 			emitter2.update(dt);
 			if (emitter2.death != 0) {
 				emitters.remove(emitter2);

@@ -39,26 +39,22 @@ class bb_UserOptions_CGameData
 	 * counts as stored.
 	 */
 	public int m_SetLevelStars(int level, int starsCount) {
-		boolean __return;
 		if (f_Stars[level - 1] > starsCount) {
-			__return = false;
+			return 0;
 		} else {
 			f_Stars[level - 1] = starsCount;
-			__return = true;
+			return 1;
 		}
-		return __return ? 1 : 0;
 	}
 	public int m_SetHiScore(int levelId, int score) {
-		boolean __return;
 		// A score of 0 is never recorded. A score equal to the current best replaces it and
 		// returns 1.
 		if (f_Scores[levelId - 1] <= score && score != 0) {
 			f_Scores[levelId - 1] = score;
-			__return = true;
+			return 1;
 		} else {
-			__return = false;
+			return 0;
 		}
-		return (__return ? 1 : 0);
 	}
 	public int m_Save(bb_Midi_CStream f) {
 		bb_Midi.bb_Midi_WriteInt(f, f_CurrentLevel);

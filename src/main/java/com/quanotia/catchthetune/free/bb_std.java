@@ -284,14 +284,13 @@ class bb_std {
         int t_a = 0;
         int t_ww = 0;
         int t_w = 0;
-        int t__width = t_width;
         // The two-character sequence backslash-n becomes a break. The trailing space lets the last
         // word be found.
         String s = bb_std_lang.replace(t_txt, "\\n", bb_std_Chr(13)) + " ";
         // Centred mode moves x to the middle of the width; each line is then shifted left by half
         // its width.
         if (t_h_align != 0) {
-            t_x += (float) (t__width / 2);
+            t_x += (float) (t_width / 2);
         }
         int t_flines = bb_FontClass.bb_FontClass_TextHeight("");
         while (bb_std_Instr(s, " ", t_i + 1) > 0) {
@@ -306,7 +305,7 @@ class bb_std {
                     t_ww = 0;
                     break;
                 }
-                if (bb_FontClass.bb_FontClass_TextWidth(bb_std_Chr(t_a)) + t_ww >= t__width && t_w > 0) {
+                if (bb_FontClass.bb_FontClass_TextWidth(bb_std_Chr(t_a)) + t_ww >= t_width && t_w > 0) {
                     s = bb_std_Left(s, t_i - 1) + bb_std_Chr(13) + bb_std_Right(s, bb_std_Len(s) - t_i);
                     t_ww = 0;
                     t_w = 0;
