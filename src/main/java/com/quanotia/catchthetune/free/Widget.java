@@ -65,9 +65,9 @@ class Widget {
 	 */
 	public int m_SetEnable(int s) {
 		this.f_Enable = s;
-		bb_list_Enumerator2 t_=  this.f_Widgets.m_ObjectEnumerator();
-		while (t_.m_HasNext()) {
-			Widget t_w = t_.m_NextObject();
+		bb_list_Enumerator2 t_enumerator = this.f_Widgets.m_ObjectEnumerator();
+		while (t_enumerator.m_HasNext()) {
+			Widget t_w = t_enumerator.m_NextObject();
 			t_w.m_SetEnable(s);
 		}
 		return 0;
@@ -119,9 +119,9 @@ class Widget {
 				this.m_OnShow();
 			}
 		}
-		bb_list_Enumerator2 t_=  this.f_Widgets.m_ObjectEnumerator();
-		while (t_.m_HasNext()) {
-			Widget t_w = t_.m_NextObject();
+		bb_list_Enumerator2 t_enumerator = this.f_Widgets.m_ObjectEnumerator();
+		while (t_enumerator.m_HasNext()) {
+			Widget t_w = t_enumerator.m_NextObject();
 			t_w.m_SetHided(value);
 		}
 		if (value == 0) {
@@ -141,9 +141,9 @@ class Widget {
 	 * Each child's own removal recurses into its children in turn.
 	 */
 	public int m_RemovedFromManager() {
-		bb_list_Enumerator2 t_=  this.f_Widgets.m_ObjectEnumerator();
-		while (t_.m_HasNext()) {
-			Widget t_w = t_.m_NextObject();
+		bb_list_Enumerator2 t_enumerator = this.f_Widgets.m_ObjectEnumerator();
+		while (t_enumerator.m_HasNext()) {
+			Widget t_w = t_enumerator.m_NextObject();
 			bb_WidgetManager_CWidgetManager.g_RemoveWidget(t_w);
 		}
 		return 0;
@@ -170,9 +170,9 @@ class Widget {
 	 */
 	public int m_SetVisible(int state) {
 		this.f_Visible = state;
-		bb_list_Enumerator2 t_=  this.f_Widgets.m_ObjectEnumerator();
-		while (t_.m_HasNext()) {
-			Widget t_w = t_.m_NextObject();
+		bb_list_Enumerator2 t_enumerator = this.f_Widgets.m_ObjectEnumerator();
+		while (t_enumerator.m_HasNext()) {
+			Widget t_w = t_enumerator.m_NextObject();
 			t_w.m_SetVisible(state);
 		}
 		return 0;

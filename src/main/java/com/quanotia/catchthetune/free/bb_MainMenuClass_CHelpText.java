@@ -35,8 +35,7 @@ class bb_MainMenuClass_CHelpText extends Widget
 	}
 	@Override
 	public int m_Update(float t_dt){
-		int t_4=f_state;
-		if(t_4==1){
+		if(f_state==1){
 			f_alpha+=t_dt/10.0f;
 			// Running alpha up to 1.5 gives a hold before it settles at 1.0.
 			if(f_alpha>1.5f){
@@ -44,7 +43,7 @@ class bb_MainMenuClass_CHelpText extends Widget
 				f_state=2;
 			}
 		}else{
-			if(t_4==3){
+			if(f_state==3){
 				f_alpha-=t_dt/10.0f;
 				if(f_alpha<=.0f){
 					f_state=0;

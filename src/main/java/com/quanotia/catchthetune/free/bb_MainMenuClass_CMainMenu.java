@@ -86,17 +86,16 @@ class bb_MainMenuClass_CMainMenu extends bb_Dialog_CWindow
 	}
 	@Override
 	public int m_DePress(int t_pID){
-		int t_1=t_pID;
-		if(t_1==f_Button_MODE1_ID){
+		if(t_pID==f_Button_MODE1_ID){
 			m_StartHiding();
 		}else{
-			if(t_1==f_Button_LINK_ID){
+			if(t_pID==f_Button_LINK_ID){
 				bb_functions.bb_functions_LaunchBrowser(bb_Links_CLinks.g_More_games_Android,true);
 			}else{
-				if(t_1==f_BUTTON_HELP_ID){
+				if(t_pID==f_BUTTON_HELP_ID){
 					HelpFunctions.showHelp();
 				}else{
-					if(t_1==f_Button_SCORES_ID){
+					if(t_pID==f_Button_SCORES_ID){
 						bb_PrizesWindow.bb_PrizesWindow_ShowPrizesWindow();
 					}
 				}
@@ -136,20 +135,19 @@ class bb_MainMenuClass_CMainMenu extends bb_Dialog_CWindow
 	}
 	@Override
 	public int m_EventMouseOver(int t_pID){
-		int t_2=t_pID;
-		if(t_2==f_Button_LINK_ID){
+		if(t_pID==f_Button_LINK_ID){
 			f_HelpText.m_SetText(bb_language.bb_language_LangText[9]);
 		}else{
-			if(t_2==f_Button_SCORES_ID){
+			if(t_pID==f_Button_SCORES_ID){
 				f_HelpText.m_SetText(bb_language.bb_language_LangText[2]);
 			}else{
-				if(t_2==f_BUTTON_HELP_ID){
+				if(t_pID==f_BUTTON_HELP_ID){
 					f_HelpText.m_SetText(bb_language.bb_language_LangText[3]);
 				}else{
-					if(t_2==f_Button_QUIT_ID){
+					if(t_pID==f_Button_QUIT_ID){
 						f_HelpText.m_SetText(bb_language.bb_language_LangText[4]);
 					}else{
-						if(t_2==f_Button_MODE1_ID){
+						if(t_pID==f_Button_MODE1_ID){
 							f_HelpText.m_SetText(bb_language.bb_language_LangText[5]);
 						}
 					}

@@ -141,11 +141,10 @@ class bb_MainMenuClass_CMainMenuUpdater
 	 * f_state 0, before either start call, updates nothing.
 	 */
 	public int m_Update(float t_dt){
-		int t_5=f_state;
-		if(t_5==1){
+		if(f_state==1){
 			m_UpdateShowing(t_dt);
 		}else{
-			if(t_5==2){
+			if(f_state==2){
 				m_UpdateHiding(t_dt);
 			}
 		}

@@ -18,9 +18,9 @@ class bb_UserOptions_CUserOptions extends bb_Dialog_CDialog {
 		// Starts at 1, so the first user gets id 1. Only the last listed id counts: ids 1, 7, 3
 		// give 4.
 		int t_En = 1;
-		bb_list_Enumerator5 t_=  g_UserList.m_ObjectEnumerator();
-		while (t_.m_HasNext()) {
-			bb_UserOptions_CUser t_U1 = t_.m_NextObject();
+		bb_list_Enumerator5 t_enumerator = g_UserList.m_ObjectEnumerator();
+		while (t_enumerator.m_HasNext()) {
+			bb_UserOptions_CUser t_U1 = t_enumerator.m_NextObject();
 			t_En = t_U1.f_id + 1;
 		}
 		t_U.f_id = t_En;
@@ -57,9 +57,9 @@ class bb_UserOptions_CUserOptions extends bb_Dialog_CDialog {
 	public static int g_SaveUserList() {
 		bb_Midi_CStream t_S = new bb_Midi_CStream().g_new();
 		bb_Midi.bb_Midi_WriteInt(t_S, g_UserList.m_Count());
-		bb_list_Enumerator5 t_ = g_UserList.m_ObjectEnumerator();
-		while (t_.m_HasNext()) {
-			bb_UserOptions_CUser t_U = t_.m_NextObject();
+		bb_list_Enumerator5 t_enumerator = g_UserList.m_ObjectEnumerator();
+		while (t_enumerator.m_HasNext()) {
+			bb_UserOptions_CUser t_U = t_enumerator.m_NextObject();
 			t_U.m_Save(t_S);
 		}
 		bb_Midi.bb_Midi_WriteInt(t_S, bb_PRDialog_CPRDialog.g_RatePressed);

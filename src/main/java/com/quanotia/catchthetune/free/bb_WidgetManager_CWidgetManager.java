@@ -37,9 +37,9 @@ class bb_WidgetManager_CWidgetManager {
 		// Initial area of 4,000,000, so a 2000x2000 widget is never returned. On equal area the
 		// earlier widget wins.
 		int t_area = 400 * 10000;
-		bb_list_Enumerator2 t_=  g_WidgetsList.m_ObjectEnumerator();
-		while (t_.m_HasNext()) {
-			Widget t_w = t_.m_NextObject();
+		bb_list_Enumerator2 t_enumerator = g_WidgetsList.m_ObjectEnumerator();
+		while (t_enumerator.m_HasNext()) {
+			Widget t_w = t_enumerator.m_NextObject();
 			if (g_TopModalWidget == t_w) {
 				t_allreadly_check = 1;
 			}
@@ -92,9 +92,9 @@ class bb_WidgetManager_CWidgetManager {
 		if (g_TopModalWidget == null) {
 			t_allreadly_check = 1;
 		}
-		bb_list_Enumerator2 t_=  g_WidgetsList.m_ObjectEnumerator();
-		while (t_.m_HasNext()) {
-			Widget t_w = t_.m_NextObject();
+		bb_list_Enumerator2 t_enumerator = g_WidgetsList.m_ObjectEnumerator();
+		while (t_enumerator.m_HasNext()) {
+			Widget t_w = t_enumerator.m_NextObject();
 			if (g_TopModalWidget == t_w) {
 				t_allreadly_check = 1;
 			}
@@ -125,9 +125,9 @@ class bb_WidgetManager_CWidgetManager {
 		bb_graphics.bb_graphics_Scale(t_dx, t_dy);
 		bb_std.bb_std_SetViewport(0.0f, 0.0f, bb_std.bb_std_VirtualDeviceWidth, bb_std.bb_std_VirtualDeviceHeight);
 		bb_std.bb_std_SetOrigin(0.0f, 0.0f);
-		bb_list_Enumerator2 t_=  g_WidgetsList.m_ObjectEnumerator();
-		while (t_.m_HasNext()) {
-			Widget t_w = t_.m_NextObject();
+		bb_list_Enumerator2 t_enumerator = g_WidgetsList.m_ObjectEnumerator();
+		while (t_enumerator.m_HasNext()) {
+			Widget t_w = t_enumerator.m_NextObject();
 			if (t_w.f_Visible != 0) {
 				bb_std.bb_std_PushGraphicsState();
 				bb_std.bb_std_SetScale(1.0f, 1.0f);
@@ -154,9 +154,9 @@ class bb_WidgetManager_CWidgetManager {
 			g_WidgetsList.m_Remove2(w);
 			if (w == g_TopModalWidget) {
 				g_TopModalWidget = null;
-				bb_list_Enumerator2 t_=  g_WidgetsList.m_ObjectEnumerator();
-				while (t_.m_HasNext()) {
-					Widget t_w1 = t_.m_NextObject();
+				bb_list_Enumerator2 t_enumerator = g_WidgetsList.m_ObjectEnumerator();
+				while (t_enumerator.m_HasNext()) {
+					Widget t_w1 = t_enumerator.m_NextObject();
 					if (t_w1.f_Modal != 0) {
 						g_TopModalWidget = t_w1;
 					}

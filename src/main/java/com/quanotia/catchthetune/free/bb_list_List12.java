@@ -15,11 +15,10 @@ class bb_list_List12 {
 	 * Items are appended in array order; an empty array adds nothing.
 	 */
 	public bb_list_List12 g_new2(bb_PrizesClass_CPrizeWidget[] t_data) {
-		bb_PrizesClass_CPrizeWidget[] t_ = t_data;
-		int t_2 = 0;
-		while (t_2 < bb_std_lang.arrayLength(t_)) {
-			bb_PrizesClass_CPrizeWidget t_t = t_[t_2];
-			t_2 = t_2 + 1;
+		int t_i = 0;
+		while (t_i < bb_std_lang.arrayLength(t_data)) {
+			bb_PrizesClass_CPrizeWidget t_t = t_data[t_i];
+			t_i = t_i + 1;
 			this.m_AddLast13(t_t);
 		}
 		return this;

@@ -12,11 +12,10 @@ class bb_list_List14 {
 	}
 
 	public bb_list_List14 g_new2(bb_FloatPoints_CFloatPoints[] t_data) {
-		bb_FloatPoints_CFloatPoints[] t_ = t_data;
-		int t_2 = 0;
-		while (t_2 < bb_std_lang.arrayLength(t_)) {
-			bb_FloatPoints_CFloatPoints t_t = t_[t_2];
-			t_2 = t_2 + 1;
+		int t_i = 0;
+		while (t_i < bb_std_lang.arrayLength(t_data)) {
+			bb_FloatPoints_CFloatPoints t_t = t_data[t_i];
+			t_i = t_i + 1;
 			this.m_AddLast15(t_t);
 		}
 		return this;

@@ -12,11 +12,10 @@ class bb_list_List16 {
 	}
 
 	public bb_list_List16 g_new2(RazogrevValue[] t_data) {
-		RazogrevValue[] t_ = t_data;
-		int t_2 = 0;
-		while (t_2 < bb_std_lang.arrayLength(t_)) {
-			RazogrevValue t_t = t_[t_2];
-			t_2 = t_2 + 1;
+		int t_i = 0;
+		while (t_i < bb_std_lang.arrayLength(t_data)) {
+			RazogrevValue t_t = t_data[t_i];
+			t_i = t_i + 1;
 			this.addLast(t_t);
 		}
 		return this;

@@ -15,11 +15,10 @@ class bb_list_List18 {
 	 * Appends items in array order after any existing nodes.
 	 */
 	public bb_list_List18 g_new2(bb_StoryMenu_CPoint[] t_data) {
-		bb_StoryMenu_CPoint[] t_ = t_data;
-		int t_2 = 0;
-		while (t_2 < bb_std_lang.arrayLength(t_)) {
-			bb_StoryMenu_CPoint t_t = t_[t_2];
-			t_2 = t_2 + 1;
+		int t_i = 0;
+		while (t_i < bb_std_lang.arrayLength(t_data)) {
+			bb_StoryMenu_CPoint t_t = t_data[t_i];
+			t_i = t_i + 1;
 			this.m_AddLast19(t_t);
 		}
 		return this;

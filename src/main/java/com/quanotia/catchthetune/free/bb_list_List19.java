@@ -17,11 +17,10 @@ class bb_list_List19 {
 	 * Array order is kept; an empty array leaves the list unchanged.
 	 */
 	public bb_list_List19 g_new2(bb_Visuals_CVisuals[] t_data) {
-		bb_Visuals_CVisuals[] t_ = t_data;
-		int t_2 = 0;
-		while (t_2 < bb_std_lang.arrayLength(t_)) {
-			bb_Visuals_CVisuals t_t = t_[t_2];
-			t_2 = t_2 + 1;
+		int t_i = 0;
+		while (t_i < bb_std_lang.arrayLength(t_data)) {
+			bb_Visuals_CVisuals t_t = t_data[t_i];
+			t_i = t_i + 1;
 			this.m_AddLast20(t_t);
 		}
 		return this;

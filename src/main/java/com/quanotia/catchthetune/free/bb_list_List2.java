@@ -13,11 +13,10 @@ class bb_list_List2 {
 	}
 
 	public bb_list_List2 g_new2(String[] t_data) {
-		String[] t_ = t_data;
-		int t_2 = 0;
-		while (t_2 < bb_std_lang.arrayLength(t_)) {
-			String t_t = t_[t_2];
-			t_2 = t_2 + 1;
+		int t_i = 0;
+		while (t_i < bb_std_lang.arrayLength(t_data)) {
+			String t_t = t_data[t_i];
+			t_i = t_i + 1;
 			m_AddLast3(t_t);
 		}
 		return this;
