@@ -66,7 +66,7 @@ public int m_Draw() {
   if (activeHint > 0)
   {
     // Remaining milliseconds over 1000, capped at 1, so the hint fades out over its last second.
-    float alpha = ((float) (activateTime + showTime - Framework.gameTime) / (float) 1000);
+    float alpha = ((float) (activateTime + showTime - Framework.gameTime) / 1000.0f);
     if (alpha > 1) {
       alpha = 1;
     }

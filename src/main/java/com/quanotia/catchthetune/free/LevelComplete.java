@@ -72,7 +72,7 @@ class LevelComplete extends bb_Dialog_CDialog {
     DialogHelper.addButton(this, "next", buttonNextId, 1);
     
     effectsLayer = new LevelCompleteEffects().init();
-    effectsLayer.m_Resize(0,0,640,480);
+    effectsLayer.m_Resize(0,0,bb_std.bb_std_VirtualDeviceWidth,bb_std.bb_std_VirtualDeviceHeight);
     bb_WidgetManager_CWidgetManager.g_AddWidget(effectsLayer);
     f_Widgets.m_AddLast4(effectsLayer);
     

@@ -119,7 +119,7 @@ class bb_NoteLineWidgetClass_CNoteLineWidget extends Widget{
 	public int m_Draw(){
 		bb_std.bb_std_SetViewport(0.0f,0.0f,bb_std.bb_std_VirtualDeviceWidth,bb_std.bb_std_VirtualDeviceHeight);
 		// Circles sit 42 apart and are centred. With n=3 they are at w/2-42, w/2 and w/2+42.
-		float x=width/(float)2-(float)(f_NoteLine.m_Count()*21)+(float)21;
+		float x=width/2.0f-(float)(f_NoteLine.m_Count()*21)+21.0f;
 		int i=0;
 		bb_list_Enumerator11 lastEnum=f_NoteLine.m_ObjectEnumerator();
 		while(lastEnum.m_HasNext()){
@@ -130,11 +130,11 @@ class bb_NoteLineWidgetClass_CNoteLineWidget extends Widget{
 			}else{
 				bb_graphics.bb_graphics_SetAlpha(0.5f);
 			}
-			l.m_Draw3(x,height/(float)2);
-			x+=(float)42;
+			l.m_Draw3(x,height/2.0f);
+			x+=42.0f;
 		}
 		if((f_completed)!=0 && f_NoteLine.m_Count()>0){
-			bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_NOTELINE_CIRCLE_COMPLETED,width/(float)2,height/(float)2-(float)80,0);
+			bb_std.bb_std_ImageDraw(bb_ResHelper.bb_ResHelper_IMAGE_NOTELINE_CIRCLE_COMPLETED,width/2.0f,height/2.0f-80.0f,0);
 		}
 		return 0;
 	}

@@ -139,7 +139,7 @@ class bb_PRDialog_CPRDialog extends Widget{
 		
 		// The close button is added after spacing so it takes no slot. It sits at a fixed offset
 		// of (180, 280) from the dialog origin.
-		ButtonWidget button = ButtonWidgetFactory.createButton((int) ((float)(180) + positionX), (int) ((float)(280) + positionY), bb_ResHelper.bb_ResHelper_IMAGE_NEXTON, "", 7, this, 1, 2);
+		ButtonWidget button = ButtonWidgetFactory.createButton((int) (180.0f + positionX), (int) (280.0f + positionY), bb_ResHelper.bb_ResHelper_IMAGE_NEXTON, "", 7, this, 1, 2);
 		button.effectOver = bb_ResHelper.bb_ResHelper_EFFECT_BUTTON;
 		bb_WidgetManager_CWidgetManager.g_AddWidget(button);
 		f_Widgets.m_AddLast4(button);		

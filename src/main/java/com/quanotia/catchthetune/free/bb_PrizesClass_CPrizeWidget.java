@@ -74,7 +74,7 @@ class bb_PrizesClass_CPrizeWidget extends Widget
 	@Override public int m_Draw(){
 		bb_graphics.bb_graphics_SetAlpha((f_Alpha));
 
-		bb_std.bb_std_ImageDraw(f_image,(float)(0),(float)(0),0);
+		bb_std.bb_std_ImageDraw(f_image,0.0f,0.0f,0);
 		return 0;
 	}
 	@Override public int m_Update(float dt){

@@ -118,24 +118,24 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 		g_Points.m_AddLast19(bb_StoryMenu_CPoint.g_Create(f_STORY_X_INIT + f_STORY_X_STEP * 3, f_STORY_Y_INIT + f_STORY_Y_STEP * 4));
 		g_Points.m_AddLast19(bb_StoryMenu_CPoint.g_Create(f_STORY_X_INIT + f_STORY_X_STEP * 4, f_STORY_Y_INIT + f_STORY_Y_STEP * 4));
 		g_Points.m_AddLast19(bb_StoryMenu_CPoint.g_Create(f_STORY_X_INIT + f_STORY_X_STEP * 5, f_STORY_Y_INIT + f_STORY_Y_STEP * 4));
-		f_WaterEffectCoords.m_AddLast9((new bb_std_CVector()).g_new((float)78, (float)85));
-		f_WaterEffectCoords.m_AddLast9((new bb_std_CVector()).g_new((float)366, (float)320));
-		f_WaterEffectCoords.m_AddLast9((new bb_std_CVector()).g_new((float)357, (float)211));
-		f_WaterEffectCoords.m_AddLast9((new bb_std_CVector()).g_new((float)222, (float)150));
-		f_WaterEffectCoords.m_AddLast9((new bb_std_CVector()).g_new((float)178, (float)86));
-		f_WaterEffectCoords.m_AddLast9((new bb_std_CVector()).g_new((float)238, (float)80));
-		f_WaterEffectCoords.m_AddLast9((new bb_std_CVector()).g_new((float)347, (float)52));
-		f_WaterEffectCoords.m_AddLast9((new bb_std_CVector()).g_new((float)404, (float)121));
-		f_WaterEffectCoords.m_AddLast9((new bb_std_CVector()).g_new((float)531, (float)149));
+		f_WaterEffectCoords.m_AddLast9((new bb_std_CVector()).g_new(78.0f, 85.0f));
+		f_WaterEffectCoords.m_AddLast9((new bb_std_CVector()).g_new(366.0f, 320.0f));
+		f_WaterEffectCoords.m_AddLast9((new bb_std_CVector()).g_new(357.0f, 211.0f));
+		f_WaterEffectCoords.m_AddLast9((new bb_std_CVector()).g_new(222.0f, 150.0f));
+		f_WaterEffectCoords.m_AddLast9((new bb_std_CVector()).g_new(178.0f, 86.0f));
+		f_WaterEffectCoords.m_AddLast9((new bb_std_CVector()).g_new(238.0f, 80.0f));
+		f_WaterEffectCoords.m_AddLast9((new bb_std_CVector()).g_new(347.0f, 52.0f));
+		f_WaterEffectCoords.m_AddLast9((new bb_std_CVector()).g_new(404.0f, 121.0f));
+		f_WaterEffectCoords.m_AddLast9((new bb_std_CVector()).g_new(531.0f, 149.0f));
 		f_Totems = (new bb_list_List8()).g_new();
-		f_Totems.m_AddLast9((new bb_std_CVector()).g_new((float)240, (float)342));
-		f_Totems.m_AddLast9((new bb_std_CVector()).g_new((float)333, (float)267));
-		f_Totems.m_AddLast9((new bb_std_CVector()).g_new((float)325, (float)172));
-		f_Totems.m_AddLast9((new bb_std_CVector()).g_new((float)176, (float)115));
-		f_Totems.m_AddLast9((new bb_std_CVector()).g_new((float)138, (float)48));
-		f_Totems.m_AddLast9((new bb_std_CVector()).g_new((float)230, (float)18));
-		f_Totems.m_AddLast9((new bb_std_CVector()).g_new((float)353, (float)82));
-		f_Totems.m_AddLast9((new bb_std_CVector()).g_new((float)502, (float)101));
+		f_Totems.m_AddLast9((new bb_std_CVector()).g_new(240.0f, 342.0f));
+		f_Totems.m_AddLast9((new bb_std_CVector()).g_new(333.0f, 267.0f));
+		f_Totems.m_AddLast9((new bb_std_CVector()).g_new(325.0f, 172.0f));
+		f_Totems.m_AddLast9((new bb_std_CVector()).g_new(176.0f, 115.0f));
+		f_Totems.m_AddLast9((new bb_std_CVector()).g_new(138.0f, 48.0f));
+		f_Totems.m_AddLast9((new bb_std_CVector()).g_new(230.0f, 18.0f));
+		f_Totems.m_AddLast9((new bb_std_CVector()).g_new(353.0f, 82.0f));
+		f_Totems.m_AddLast9((new bb_std_CVector()).g_new(502.0f, 101.0f));
 		// Only slots 1 to 9 are filled, from "IMAGE_STORY_001" to "IMAGE_STORY_009". Slot 0 stays
 		// null.
 		for (int i = 1; i <= 9; i = i + 1) {
@@ -258,7 +258,7 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 			// cast truncates the fraction. This also lowers the saved progress, and m_Save then
 			// writes fewer score and star entries.
 			if (bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.f_CurrentLevel > g_MaxLevel) {
-				bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.f_CurrentLevel = (int)bb_random.bb_random_Rnd2((float)2, (float)g_MaxLevel);
+				bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.f_CurrentLevel = (int)bb_random.bb_random_Rnd2(2.0f, (float)g_MaxLevel);
 			}
 			m_StartLevel(bb_UserOptions_CUserOptions.g_CurrentUser.f_GameData.f_CurrentLevel);
 		} else if (id == f_Button_BACK_ID) {

@@ -48,7 +48,7 @@ class bb_Visuals_CImpulse extends bb_Visuals_CVisuals {
 		// impulseScale. With speed 2 and dt 0.5, the fourth update flags death.
 		this.impulseStrength = (float)Math.exp(-this.attenuationCoef * this.impulseT) * (float)Math.cos(this.impulseT * 180.0f * bb_std_lang.D2R) * this.impulseScale;
 		this.impulseT += this.speed * dt;
-		if (this.impulseT > 3.1415927f) {
+		if (this.impulseT > (float) Math.PI) {
 			this.f_Death = 1;
 		}
 		return 0;
