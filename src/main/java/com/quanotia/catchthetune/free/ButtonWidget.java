@@ -48,10 +48,10 @@ class ButtonWidget extends Widget {
 			listener.m_EventMouseOver(id);
 		}
 		for (EmitterEnumerator i=emitters.iterator(); i.hasNext();) {
-			Emitter emitter2 = i.nextObject();
-			emitter2.update(dt);
-			if (emitter2.death != 0) {
-				emitters.remove(emitter2);
+			Emitter emitter = i.nextObject();
+			emitter.update(dt);
+			if (emitter.death != 0) {
+				emitters.remove(emitter);
 			}
 		}
 		return 0;
@@ -64,8 +64,8 @@ class ButtonWidget extends Widget {
 		bb_std.bb_std_SetViewport(0.0f, 0.0f, bb_std.bb_std_VirtualDeviceWidth, bb_std.bb_std_VirtualDeviceHeight);
 		bb_std.bb_std_SetOrigin(0.0f, 0.0f);
 		for (EmitterEnumerator i=emitters.iterator(); i.hasNext();) {
-			Emitter emitter2 = i.nextObject();
-			emitter2.draw();
+			Emitter emitter = i.nextObject();
+			emitter.draw();
 		}
 		bb_std.bb_std_PopGraphicsState();
 		return 0;

@@ -47,23 +47,23 @@ class Emitter {
                 t_pPart.f_ToDraw = 1;
             }
         }
-        bb_list_Enumerator6 t_partIt2=this.f_Particles.m_ObjectEnumerator();
-        while(t_partIt2.m_HasNext()){
-            bb_ParticleManager_CParticle t_pPart2=t_partIt2.m_NextObject();
-            if(t_pPart2.f_ToDraw != 0){
+        bb_list_Enumerator6 t_markedIt=this.f_Particles.m_ObjectEnumerator();
+        while(t_markedIt.m_HasNext()){
+            bb_ParticleManager_CParticle t_pPart=t_markedIt.m_NextObject();
+            if(t_pPart.f_ToDraw != 0){
                 // Restores the config blend before each non-glowing particle, so a smoke
                 // particle's forced blend does not carry over to the next one.
                 if(bb_graphics.bb_graphics_GetBlend() != this.f_Config.f_Blend) {
                     bb_graphics.bb_graphics_SetBlend(this.f_Config.f_Blend);
                 }
                 // Must come after the config blend check, or that check would undo it.
-                if(t_pPart2.f_Smoke != 0 && this.f_Config.f_Blend != 1) {
+                if(t_pPart.f_Smoke != 0 && this.f_Config.f_Blend != 1) {
                     bb_graphics.bb_graphics_SetBlend(1);
                 }
-                t_pPart2.m_Draw();
+                t_pPart.m_Draw();
             }
             // Cleared for every particle so the flag never carries into the next draw call.
-            t_pPart2.f_ToDraw = 0;
+            t_pPart.f_ToDraw = 0;
         }
         bb_std.bb_std_PopGraphicsState();
         return 0;
@@ -237,12 +237,12 @@ class Emitter {
         }
         bb_list_Enumerator6 t_partIt=this.f_Particles.m_ObjectEnumerator();
         while(t_partIt.m_HasNext()){
-            bb_ParticleManager_CParticle t_pPart3=t_partIt.m_NextObject();
-            t_pPart3.m_Update(t_dt);
+            bb_ParticleManager_CParticle t_pPart=t_partIt.m_NextObject();
+            t_pPart.m_Update(t_dt);
             // A particle is removed once Lifetime ms have passed since it was created.
-            if(t_pPart3.f_TimeStart + t_pPart3.f_Lifetime < App.millisecs()) {
-                t_pPart3.m_Delete();
-                this.f_Particles.m_Remove5(t_pPart3);
+            if(t_pPart.f_TimeStart + t_pPart.f_Lifetime < App.millisecs()) {
+                t_pPart.m_Delete();
+                this.f_Particles.m_Remove5(t_pPart);
             }
         }
         // Dies only after generation has stopped and every particle has expired.

@@ -110,18 +110,18 @@ public int pause()
 		e.pause = 1;
 	};
 	
-	EmitterEnumerator t2 = emittersBack.iterator();
-	while(t2.hasNext())
+	EmitterEnumerator backEmitterEnumerator = emittersBack.iterator();
+	while(backEmitterEnumerator.hasNext())
 	{
-		Emitter e = t2.nextObject();
+		Emitter e = backEmitterEnumerator.nextObject();
 		e.pause = 1;
 	};	
 	
 	// long notes play on their own channels, which must be paused as well
-	ItemEnumerator t3 = items.iterator();
-	while(t3.hasNext())
+	ItemEnumerator itemEnumerator = items.iterator();
+	while(itemEnumerator.hasNext())
 	{
-		bb_Item_CItem item = t3.nextObject();		
+		bb_Item_CItem item = itemEnumerator.nextObject();		
 		if(item instanceof Note && ((Note)item).longnoteChannel != 0)
 			bb_audio.bb_audio_PauseChannel(((Note)item).longnoteChannel);
 	}
@@ -191,10 +191,10 @@ public int drawMessages()
 			messagesImage = bb_ResManager_CResManager.g_GetImage("IMAGE_MESSAGE_"+String.valueOf(n.f_velocity));				
 			messageImageN = n.f_velocity;
 			int i = 1;
-			bb_list_Enumerator8 t2 = messagesPos.m_ObjectEnumerator();
-			while(t2.m_HasNext())
+			bb_list_Enumerator8 messagePosEnumerator = messagesPos.m_ObjectEnumerator();
+			while(messagePosEnumerator.m_HasNext())
 			{
-				bb_std_CVector v = t2.m_NextObject();
+				bb_std_CVector v = messagePosEnumerator.m_NextObject();
 				if(i == n.f_velocity)
 				{
 					messagesCurrentPos = v;
@@ -293,10 +293,10 @@ int	e;
 	bb_std.bb_std_PushGraphicsState();
 	bb_graphics.bb_graphics_SetBlend(0);	
 
-	EmitterEnumerator t2 = emittersBack.iterator();
-	while(t2.hasNext())
+	EmitterEnumerator backEmitterEnumerator = emittersBack.iterator();
+	while(backEmitterEnumerator.hasNext())
 	{
-		Emitter emitter = t2.nextObject();		
+		Emitter emitter = backEmitterEnumerator.nextObject();		
 		emitter.draw();
 	};	
 		
@@ -312,20 +312,20 @@ int	e;
 	bb_graphics.bb_graphics_SetAlpha(1);	
 
 	// bonuses are drawn on top of all other items
-	ItemEnumerator t3 = items.iterator();
-	while(t3.hasNext())
+	ItemEnumerator itemEnumerator = items.iterator();
+	while(itemEnumerator.hasNext())
 	{
-		bb_Item_CItem item = t3.nextObject();		
+		bb_Item_CItem item = itemEnumerator.nextObject();		
 		if(!(item instanceof Bonus50Item))
 		{
 			item.draw();	
 		}
 	};
 	
-	ItemEnumerator t4 = items.iterator();
-	while(t4.hasNext())
+	ItemEnumerator bonusEnumerator = items.iterator();
+	while(bonusEnumerator.hasNext())
 	{
-		bb_Item_CItem item = t4.nextObject();		
+		bb_Item_CItem item = bonusEnumerator.nextObject();		
 		if(item instanceof Bonus50Item)
 		{
 			item.draw();			
@@ -346,10 +346,10 @@ int	e;
 	e = App.millisecs();
 	drawMessages();
 	bb_std.bb_std_PushGraphicsState();
-	EmitterEnumerator t6 = emitters.iterator();
-	while(t6.hasNext())
+	EmitterEnumerator emitterEnumerator = emitters.iterator();
+	while(emitterEnumerator.hasNext())
 	{
-		Emitter emitter = t6.nextObject();		
+		Emitter emitter = emitterEnumerator.nextObject();		
 		emitter.draw();
 	};	
 	bb_std.bb_std_PopGraphicsState();
@@ -751,10 +751,10 @@ public int m_Update(float dt)
 		}
 	}
 	
-	ItemEnumerator t2 = items.iterator();
-	while(t2.hasNext())
+	ItemEnumerator itemEnumerator = items.iterator();
+	while(itemEnumerator.hasNext())
 	{
-		bb_Item_CItem item = t2.nextObject();
+		bb_Item_CItem item = itemEnumerator.nextObject();
 		item.update(dt);
 		
 		if(canPickUpItem(item) != 0)
@@ -777,20 +777,20 @@ public int m_Update(float dt)
 		
 	bat.update(dt);
 	
-	EmitterEnumerator t3 = emitters.iterator();
-	while(t3.hasNext())
+	EmitterEnumerator emitterEnumerator = emitters.iterator();
+	while(emitterEnumerator.hasNext())
 	{
-		Emitter e = t3.nextObject();
+		Emitter e = emitterEnumerator.nextObject();
 		e.update(dt);
 		if(e.death != 0) emitters.remove(e);
 	};
 	
-	EmitterEnumerator t4 = emittersBack.iterator();
-	while(t4.hasNext())
+	EmitterEnumerator backEmitterEnumerator = emittersBack.iterator();
+	while(backEmitterEnumerator.hasNext())
 	{
-		Emitter e2 = t4.nextObject();
-		e2.update(dt);
-		if(e2.death != 0) emittersBack.remove(e2);
+		Emitter e = backEmitterEnumerator.nextObject();
+		e.update(dt);
+		if(e.death != 0) emittersBack.remove(e);
 	};		
 		
 	// mouseUpped records the release edge and its time. mouseDowned is then set only on the next
@@ -837,10 +837,10 @@ public int m_Update(float dt)
 		};
 	};
 	
-	bb_list_Enumerator13 t5 = razogrevList.m_ObjectEnumerator();
-	while(t5.hasNext())
+	bb_list_Enumerator13 razogrevEnumerator = razogrevList.m_ObjectEnumerator();
+	while(razogrevEnumerator.hasNext())
 	{
-		RazogrevValue rv = t5.nextObject();
+		RazogrevValue rv = razogrevEnumerator.nextObject();
 		razogrevSum = razogrevSum + rv.value;
 	}
 	
@@ -1025,20 +1025,20 @@ public int resume()
 	if(magnetIsActive() !=0)	
 		bb_audio.bb_audio_ResumeChannel(magnetLoopChannel);
 	
-	EmitterEnumerator t5 = emitters.iterator();
-	while(t5.hasNext())
+	EmitterEnumerator emitterEnumerator = emitters.iterator();
+	while(emitterEnumerator.hasNext())
 	{
-		Emitter e = t5.nextObject();
+		Emitter e = emitterEnumerator.nextObject();
 		e.pause = 0;
 		e.f_OldTime = App.millisecs();		
 	};		
 	
-	EmitterEnumerator t6 = emittersBack.iterator();
-	while(t6.hasNext())
+	EmitterEnumerator backEmitterEnumerator = emittersBack.iterator();
+	while(backEmitterEnumerator.hasNext())
 	{
-		Emitter e2 = t6.nextObject();
-		e2.pause = 0;
-		e2.f_OldTime = App.millisecs();		
+		Emitter e = backEmitterEnumerator.nextObject();
+		e.pause = 0;
+		e.f_OldTime = App.millisecs();		
 	};		
 	
 	// shift the start time by the length of the pause

@@ -77,10 +77,10 @@ class bb_NoteLineWidgetClass_CNoteLineWidget extends Widget{
 				if(f_FailCheckDone==0){
 					int wasCompleted=f_completed;
 					f_completed=1;
-					bb_list_Enumerator11 i2=f_NoteLine.m_ObjectEnumerator();
-					while(i2.m_HasNext()){
-						bb_NoteLineWidgetClass_CNoteLineCircle c2=i2.m_NextObject();
-						if(c2.m_IsFailed()!=0){
+					bb_list_Enumerator11 i=f_NoteLine.m_ObjectEnumerator();
+					while(i.m_HasNext()){
+						bb_NoteLineWidgetClass_CNoteLineCircle c=i.m_NextObject();
+						if(c.m_IsFailed()!=0){
 							f_completed=0;
 						}
 					}
@@ -89,8 +89,8 @@ class bb_NoteLineWidgetClass_CNoteLineWidget extends Widget{
 						int points=0;
 						// Points are 100 × (0+1+…+(n-1)). Four circles give 600 before the
 						// multiplier.
-						for(int i3=0;i3<=f_NoteLine.m_Count()-1;i3=i3+1){
-							points+=i3*100;
+						for(int k=0;k<=f_NoteLine.m_Count()-1;k=k+1){
+							points+=k*100;
 						}
 						points*=Game.model.getPointsMult();
 						Gryph.levelStat.melodies=Gryph.levelStat.melodies+points;

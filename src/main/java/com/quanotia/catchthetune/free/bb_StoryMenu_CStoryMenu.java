@@ -184,14 +184,14 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 		}
 		EmitterEnumerator emitterEnumerator = emitters.iterator();
 		while (emitterEnumerator.hasNext()) {
-			Emitter emitter2 = emitterEnumerator.nextObject();
-			emitter2.pause = t == 0 ? 0 : 1;
-			emitter2.f_OldTime = App.millisecs();
+			Emitter emitter = emitterEnumerator.nextObject();
+			emitter.pause = t == 0 ? 0 : 1;
+			emitter.f_OldTime = App.millisecs();
 		}
 		bb_list_Enumerator18 pointEnumerator = g_Points.m_ObjectEnumerator();
 		while (pointEnumerator.m_HasNext()) {
-			bb_StoryMenu_CPoint point2 = pointEnumerator.m_NextObject();
-			point2.m_SetHided(t);
+			bb_StoryMenu_CPoint point = pointEnumerator.m_NextObject();
+			point.m_SetHided(t);
 		}
 		super.m_SetHided(t);
 		return 0;
@@ -244,8 +244,8 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 			}
 			EmitterEnumerator emitterEnumerator = emitters.iterator();
 			while (emitterEnumerator.hasNext()) {
-				Emitter emitter2 = emitterEnumerator.nextObject();
-				emitter2.draw();
+				Emitter emitter = emitterEnumerator.nextObject();
+				emitter.draw();
 			}
 		}
 		return 0;
@@ -294,10 +294,10 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 		}
 		EmitterEnumerator emitterEnumerator = emitters.iterator();
 		while (emitterEnumerator.hasNext()) {
-			Emitter emitter2 = emitterEnumerator.nextObject();
-			emitter2.update(dt);
-			if (emitter2.death != 0) {
-				emitters.remove(emitter2);
+			Emitter emitter = emitterEnumerator.nextObject();
+			emitter.update(dt);
+			if (emitter.death != 0) {
+				emitters.remove(emitter);
 			}
 		}
 		return 0;

@@ -24,13 +24,13 @@ class bb_UserOptions_CGameData
 			String str = bb_Midi.bb_Midi_ReadString(f);
 			f_Prizes.m_AddLast3(str);
 		}
-		for (int i2 = 0; i2 <= f_CurrentLevel - 1; i2 = i2 + 1) {
+		for (int i = 0; i <= f_CurrentLevel - 1; i = i + 1) {
 			int score = bb_Midi.bb_Midi_ReadInt(f);
-			f_Scores[i2] = score;
+			f_Scores[i] = score;
 		}
-		for (int i3 = 0; i3 <= f_CurrentLevel - 1; i3 = i3 + 1) {
+		for (int i = 0; i <= f_CurrentLevel - 1; i = i + 1) {
 			int star = bb_Midi.bb_Midi_ReadInt(f);
-			f_Stars[i3] = star;
+			f_Stars[i] = star;
 		}
 		return 0;
 	}
@@ -67,8 +67,8 @@ class bb_UserOptions_CGameData
 		for (int i = 0; i <= f_CurrentLevel - 1; i = i + 1) {
 			bb_Midi.bb_Midi_WriteInt(f, f_Scores[i]);
 		}
-		for (int i2 = 0; i2 <= f_CurrentLevel - 1; i2 = i2 + 1) {
-			bb_Midi.bb_Midi_WriteInt(f, f_Stars[i2]);
+		for (int i = 0; i <= f_CurrentLevel - 1; i = i + 1) {
+			bb_Midi.bb_Midi_WriteInt(f, f_Stars[i]);
 		}
 		return 0;
 	}
