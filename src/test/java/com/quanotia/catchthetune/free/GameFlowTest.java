@@ -14,11 +14,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Each job of the game, run from the start class with touches and keys sent to the view. */
+/** Each part of the game, run from the start class with touches and keys sent to the view. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w640dp-h480dp-land-mdpi")
-public class JobsTest {
+public class GameFlowTest {
 	private final GameDriver game = new GameDriver();
 
 	@Test
