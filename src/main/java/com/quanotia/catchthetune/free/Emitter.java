@@ -196,19 +196,17 @@ class Emitter {
                 t_pPart.f_color = this.f_Config.f_color.copy();
                 t_pPart.f_color.a0 *= this.f_AlphaMult;
                 t_pPart.f_color.a1 *= this.f_AlphaMult;
-                bb_AnimImage_CAnimImage t_temp = null;
+                bb_AnimImage_CAnimImage t_animimage = null;
                 if(t_pPart.f_image instanceof bb_AnimImage_CAnimImage) {
-                    t_temp = (bb_AnimImage_CAnimImage)t_pPart.f_image;
-                } else {
-                    t_temp = null;
+                    t_animimage = (bb_AnimImage_CAnimImage)t_pPart.f_image;
                 }
-                if(t_temp != null && t_pPart.f_image instanceof bb_AnimImage_CAnimImage) {
+                if(t_animimage != null) {
                     if(t_pPart.f_AnimDir != 0) {
                         t_pPart.f_Frame = (int)bb_random.bb_random_Rnd2(this.f_Config.f_Frame[0], this.f_Config.f_Frame[1]);
                     } else {
                         // With AnimDir 0, frames count back from the end: with 10 frames and Frame
                         // [1,3], the start lies between 7 and 9.
-                        t_pPart.f_Frame = (int)bb_random.bb_random_Rnd2((float)(t_temp.f_Frames) - this.f_Config.f_Frame[0], (float)(t_temp.f_Frames) - this.f_Config.f_Frame[1]);
+                        t_pPart.f_Frame = (int)bb_random.bb_random_Rnd2((float)(t_animimage.f_Frames) - this.f_Config.f_Frame[0], (float)(t_animimage.f_Frames) - this.f_Config.f_Frame[1]);
                     }
                 }
                 if(this.f_Config.f_Heritage != null) {

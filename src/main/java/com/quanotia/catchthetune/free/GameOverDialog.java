@@ -38,13 +38,12 @@ class GameOverDialog extends bb_Dialog_CDialog {
 
 	//---Call on button press---
 	@Override
-	public int m_DePress(int pId)
+	public int m_DePress(int buttonId)
 	{
 
 	    // Any button closes the dialog. Only the ok id returns to the story menu.
 	    bb_WidgetManager_CWidgetManager.g_RemoveWidget(this);
 
-	    int buttonId = pId;
 
         if (buttonId==buttonOkId) //back to menu
         {

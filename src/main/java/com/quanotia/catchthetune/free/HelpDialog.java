@@ -40,8 +40,7 @@ public int m_AddedToManager() {
 
 
 @Override
-public int m_DePress(int pressedId) {
-  int buttonId = pressedId;
+public int m_DePress(int buttonId) {
   if ((buttonId == 1))
   {
     bb_WidgetManager_CWidgetManager.g_RemoveWidget(this);

@@ -27,8 +27,7 @@ public HintWindow init() {
 /**
  * A success resets its failure streak and a failure extends it; unknown events are ignored.
  */
-public int sendEvent(String event) {
-  String ev = event;
+public int sendEvent(String ev) {
   if (ev.compareTo("starpick") == 0) {
     starsFailed=0;
   }

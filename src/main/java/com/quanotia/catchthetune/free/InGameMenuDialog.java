@@ -65,8 +65,7 @@ public int m_OnShow()
 }
 
 @Override
-public int m_DePress(int pressedId) {
-  int pid = pressedId;
+public int m_DePress(int pid) {
   
   if (pid == buttonResumeId)
   {

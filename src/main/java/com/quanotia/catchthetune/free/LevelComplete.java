@@ -271,8 +271,7 @@ class LevelComplete extends bb_Dialog_CDialog {
   }
 
   @Override
-  public int m_DePress(int pId) {
-    int id = pId;
+  public int m_DePress(int id) {
     
       if (id == buttonMenuId) {
       bb_WidgetManager_CWidgetManager.g_RemoveWidget(this);

@@ -105,21 +105,8 @@ public int setPrevious(bb_Item_CItem previous){
 	// Both this note and a preceding Note are marked as melody. A non-Note previous item marks
 	// only this one.
 	isMelody = 1;
-	bb_Item_CItem prevNote = previous;
-	if(prevNote instanceof Note){
-		prevNote = (Note) prevNote;
-	}else{
-		prevNote = null;
-	}
-	if(prevNote != null){
-		bb_Item_CItem other = previous;
-		if(other instanceof Note){
-			other = (Note) other;
-		}else{
-			other = null;
-		}
-		Note previousNote = (Note) other;
-		previousNote.isMelody = 1;
+	if(previous instanceof Note){
+		((Note) previous).isMelody = 1;
 	}
 	return 0;
 }
@@ -303,14 +290,8 @@ public int updateNoteLink(){
 		// tail.
 		if(prevDist == -1){
 			prevDist = prev.time - time;
-			bb_Item_CItem prevItem = prev;
-			if(prevItem instanceof Note){
-				prevItem = (Note) prevItem;
-			}else{
-				prevItem = null;
-			}
-			if(((Note) prevItem).length > minLength){
-				prevDist = prevDist - ((prev instanceof Note ? ((Note) prev) : null)).length;
+			if(((Note) prev).length > minLength){
+				prevDist = prevDist - ((Note) prev).length;
 			}
 		}
 		float z2 = time + prevDist;

@@ -109,9 +109,6 @@ class bb_Item_CItem {
     }
     public int m_PickUpEnd() {
         int t_preset = 0;
-        Fret t_fret = null;
-        Note t_note = null;
-        Bonus50Item t_bonus50 = null;
         // The latch makes scoring happen once, so the multiplier below is never applied twice.
         if (pickUpEnded == 0) {
             pickUpEnded = 1;
@@ -124,20 +121,17 @@ class bb_Item_CItem {
             points *= Game.model.getPointsMult();
             // Points are credited by subclass: frets go to Frets, starred notes to Stars, other
             // notes and Bonus50 to Notes.
-            t_fret = this instanceof Fret ? (Fret)this : null;
-            if (t_fret != null) {
+            if (this instanceof Fret) {
                 Gryph.levelStat.frets = Gryph.levelStat.frets + points;
             }
-            t_note = this instanceof Note ? (Note)this : null;
-            if (t_note != null) {
-                if (((this instanceof Note ? (Note)this : null).starred) != 0) {
+            if (this instanceof Note) {
+                if (((Note)this).starred != 0) {
                     Gryph.levelStat.stars = Gryph.levelStat.stars + points;
                 } else {
                     Gryph.levelStat.notes = Gryph.levelStat.notes + points;
                 }
             }
-            t_bonus50 = this instanceof Bonus50Item ? (Bonus50Item)this : null;
-            if (t_bonus50 != null) {
+            if (this instanceof Bonus50Item) {
                 Gryph.levelStat.notes = Gryph.levelStat.notes + points;
             }
             bb_FloatPoints_CFloatPoints.g_Create(points,new bb_std_CVector().g_new(320.0f,240.0f), t_preset);
@@ -210,7 +204,7 @@ class bb_Item_CItem {
         if (pickUpStarted != 0) {
             return 0;
         }
-        ((owner instanceof Gryph ? (Gryph)owner : null)).gryphLightNoteAlpha = ((owner instanceof Gryph ? (Gryph)owner : null)).gryphLightNoteAlpha + 1.0f;
+        ((Gryph)owner).gryphLightNoteAlpha = ((Gryph)owner).gryphLightNoteAlpha + 1.0f;
         Bat.batScale.dist = 1.1f;
         Bat.batScale.curve = 2.0f;
         pickUpStarted = 1;

@@ -21,21 +21,14 @@ class bb_PRDialog_CPRDialog extends Widget{
 	}
 	
 	@Override
-	public int m_DePress(int pID){
-		int id = pID;
+	public int m_DePress(int id){
 		// Id 7 closes the dialog and unhides f_showWidget. The game is stopped only when that
 		// widget is a story menu.
 		if (id==7) {
 			bb_WidgetManager_CWidgetManager.g_RemoveWidget(this);
 			if(f_showWidget!= null){
 				f_showWidget.m_SetHided(0);
-				Widget showW = f_showWidget;
-				if(showW instanceof bb_StoryMenu_CStoryMenu){
-					showW = (bb_StoryMenu_CStoryMenu) showW;
-				} else {
-					showW = null;
-				}
-				if(showW!=null){
+				if(f_showWidget instanceof bb_StoryMenu_CStoryMenu){
 					Game.model.stopGame(0);
 				}
 			}
@@ -127,13 +120,7 @@ class bb_PRDialog_CPRDialog extends Widget{
 		bb_list_Enumerator2 enumerator = f_Widgets.m_ObjectEnumerator();
 		while(enumerator.m_HasNext()){
 			Widget i = enumerator.m_NextObject();
-				Widget buttonWidget = i;
-				if(buttonWidget instanceof ButtonWidget){
-					buttonWidget = (ButtonWidget) buttonWidget;
-				} else {
-					buttonWidget = null;
-				}
-				i.positionY=positionY+f_globalPosY+h/2-((ButtonWidget)buttonWidget).buttonImage.m_Height()/2;
+				i.positionY=positionY+f_globalPosY+h/2-((ButtonWidget)i).buttonImage.m_Height()/2;
 				f_globalPosY+=h;
 		}
 		

@@ -173,22 +173,10 @@ class bb_ParticleManager_CEffect{
 		// into f_image, and an animated one is kept by name in f_animImageRes. For any other kind
 		// both keep their defaults, null and "".
 		Object r = bb_ResManager_CResManager.g_GetRes(bb_xml.bb_xml_XMLParamStr(xml, "Image", "value", "0"));
-		Object resImage = r;
-		if(resImage instanceof bb_ResManager_TResImage){
-			resImage = (bb_ResManager_TResImage) resImage;
-		} else {
-			resImage = null;
-		}
-		if(resImage != null){
+		if(r instanceof bb_ResManager_TResImage){
 			config.f_image = bb_ResManager_CResManager.g_GetImage(bb_xml.bb_xml_XMLParamStr(xml, "Image", "value", "0"));
 	}
-		Object resAnimImage = r;
-		if(resAnimImage instanceof bb_ResManager_CResAnimImage){
-			resAnimImage = (bb_ResManager_CResAnimImage) resAnimImage;
-		} else {
-			resAnimImage = null;
-		}
-		if(resAnimImage != null){
+		if(r instanceof bb_ResManager_CResAnimImage){
 			config.f_animImageRes = bb_xml.bb_xml_XMLParamStr(xml, "Image", "value", "0");
 	}
 		// Alpha start is read again below for the colour, so f_alpha and the colour share the same

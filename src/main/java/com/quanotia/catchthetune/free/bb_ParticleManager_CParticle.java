@@ -64,8 +64,6 @@ class bb_ParticleManager_CParticle {
             bb_AnimImage_CAnimImage t_animimage = null;
             if(this.f_image instanceof bb_AnimImage_CAnimImage) {
                 t_animimage = (bb_AnimImage_CAnimImage)this.f_image;
-            } else {
-                t_animimage = null;
             }
             // Advance the animation frame once the frame delay has elapsed
             if(t_animimage != null && App.millisecs() >= this.f_updTime + this.f_AnimSpeed) {
@@ -79,7 +77,7 @@ class bb_ParticleManager_CParticle {
                 if(this.f_Frame < 0) {
                     this.f_Frame = 0;
                 }
-                if(this.f_Frame >= ((bb_AnimImage_CAnimImage)this.f_image).f_Frames) {
+                if(this.f_Frame >= t_animimage.f_Frames) {
                     this.f_Frame = 0;
                 }
                 this.f_updTime = App.millisecs();
@@ -91,39 +89,21 @@ class bb_ParticleManager_CParticle {
                 ColorUtil.shadowColor.set();
                 bb_graphics.bb_graphics_SetBlend(0);
                 bb_graphics.bb_graphics_SetAlpha(0.2f);
-                bb_graphics_Image t_sd = null;
                 if(this.f_image instanceof bb_graphics_Image) {
-                    t_sd = (bb_graphics_Image)this.f_image;
-                } else {
-                    t_sd = null;
+                    bb_std.bb_std_ImageDraw((bb_graphics_Image)this.f_image, this.f_x + (float)this.f_ShadowOffcet + this.f__x, this.f_y + (float)this.f_ShadowOffcet + this.f__y, 0);
                 }
-                if(t_sd != null) {
-                    bb_std.bb_std_ImageDraw(this.f_image instanceof bb_graphics_Image ? (bb_graphics_Image)this.f_image : null, this.f_x + (float)this.f_ShadowOffcet + this.f__x, this.f_y + (float)this.f_ShadowOffcet + this.f__y, 0);
-                }
-                if(t_animimage != null && this.f_image instanceof bb_AnimImage_CAnimImage) {
-                    bb_std.bb_std_ImageDraw((this.f_image instanceof bb_AnimImage_CAnimImage ? (bb_AnimImage_CAnimImage)this.f_image : null).f_image, this.f_x + (float)this.f_ShadowOffcet + this.f__x, this.f_y + (float)this.f_ShadowOffcet + this.f__y, this.f_Frame);
+                if(t_animimage != null) {
+                    bb_std.bb_std_ImageDraw(t_animimage.f_image, this.f_x + (float)this.f_ShadowOffcet + this.f__x, this.f_y + (float)this.f_ShadowOffcet + this.f__y, this.f_Frame);
                 }
                 bb_std.bb_std_PopGraphicsState();
             }
             // f_image is either a plain image drawn at frame 0 or an anim image drawn at f_Frame;
             // only one of the two draws below fires.
-            bb_graphics_Image t_gimg = null;
             if(this.f_image instanceof bb_graphics_Image) {
-                t_gimg = (bb_graphics_Image)this.f_image;
-            } else {
-                t_gimg = null;
+                bb_std.bb_std_ImageDraw((bb_graphics_Image)this.f_image, this.f_x + this.f__x, this.f_y + this.f__y, 0);
             }
-            if(t_gimg != null) {
-                bb_std.bb_std_ImageDraw(this.f_image instanceof bb_graphics_Image ? (bb_graphics_Image)this.f_image : null, this.f_x + this.f__x, this.f_y + this.f__y, 0);
-            }
-            bb_AnimImage_CAnimImage t_ai = null;
-            if(this.f_image instanceof bb_AnimImage_CAnimImage) {
-                t_ai = (bb_AnimImage_CAnimImage)this.f_image;
-            } else {
-                t_ai = null;
-            }
-            if(t_ai != null) {
-                bb_std.bb_std_ImageDraw((this.f_image instanceof bb_AnimImage_CAnimImage ? (bb_AnimImage_CAnimImage)this.f_image : null).f_image, this.f_x + this.f__x, this.f_y + this.f__y, this.f_Frame);
+            if(t_animimage != null) {
+                bb_std.bb_std_ImageDraw(t_animimage.f_image, this.f_x + this.f__x, this.f_y + this.f__y, this.f_Frame);
             }
         }
         // The child is drawn even when this particle is hidden.

@@ -13,18 +13,15 @@ class bb_PrizesClass_CPRIZE_100SERIES extends bb_PrizesClass_CPrize {
     }
 
     @Override
-    public int m_Event(String t_eventName) {
-        int t_res = 0;
-        String name  = t_eventName;
+    public int m_Event(String name) {
         if(name.compareTo("notepick") == 0) {
             this.f_Count++;
         } else if(name.compareTo("notefail") == 0) {
             this.f_Count = 0;
         }
         if(this.f_Count == this.f_Value) {
-            t_res = 1;
-            return t_res;
+            return 1;
         }
-        return t_res;
+        return 0;
     }
 }

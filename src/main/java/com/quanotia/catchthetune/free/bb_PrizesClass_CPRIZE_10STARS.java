@@ -12,18 +12,15 @@ class bb_PrizesClass_CPRIZE_10STARS extends bb_PrizesClass_CPrize {
     }
 
     @Override
-    public int m_Event(String t_eventName) {
-        int t_res = 0;
-        String name = t_eventName;
+    public int m_Event(String name) {
         if(name.compareTo("starclick") == 0) {
             this.f_Count++;
         } else if(name.compareTo("starclickfailed") == 0) {
             this.f_Count = 0;
         }
         if(this.f_Count == 10) {
-            t_res = 1;
-            return t_res;
+            return 1;
         }
-        return t_res;
+        return 0;
     }
 }

@@ -16,8 +16,7 @@ class bb_PrizesClass_CPRIZE_20LINES extends bb_PrizesClass_CPrize
 	 * Counts fretclick events in a row and a fretfail resets the run. Returns 1 only on exactly
 	 * the 20th.
 	 */
-	public int m_Event(final String pEvent){
-		String event=pEvent;
+	public int m_Event(final String event){
 		if(event.compareTo("fretclick")==0){
 			this.f_Count+=1;
 		}else{

@@ -16,8 +16,7 @@ class bb_PrizesClass_CPRIZE_20MELODY extends bb_PrizesClass_CPrize
 	 * Counts melodycomplete events in a row and a melodyfail resets the run. Returns 1 only when
 	 * the count is exactly 20.
 	 */
-	public int m_Event(final String pEvent){
-		String event=pEvent;
+	public int m_Event(final String event){
 		if(event.compareTo("melodycomplete")==0){
 			this.f_Count+=1;
 		}else{

@@ -18,8 +18,7 @@ class bb_PrizesClass_CPRIZE_20STARS extends bb_PrizesClass_CPrize
 	 * Counts starclick events in a row and a starclickfailed resets the run. Returns 1 only at
 	 * exactly 20.
 	 */
-	public int m_Event(final String pEvent){
-		String event=pEvent;
+	public int m_Event(final String event){
 		if(event.compareTo("starclick")==0){
 			this.f_Count+=1;
 		}else{

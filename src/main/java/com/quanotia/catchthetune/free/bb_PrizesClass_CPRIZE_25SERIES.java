@@ -18,8 +18,7 @@ class bb_PrizesClass_CPRIZE_25SERIES extends bb_PrizesClass_CPrize
 	 * Counts notepick events in a row against f_Value, which is 25. A notefail restarts the run.
 	 * Returns 1 only on equality.
 	 */
-	public int m_Event(final String pEvent){
-		String event=pEvent;
+	public int m_Event(final String event){
 		if(event.compareTo("notepick")==0){
 			this.f_Count+=1;
 		}else{

@@ -16,8 +16,7 @@ class bb_PrizesClass_CPRIZE_ALLNOTES extends bb_PrizesClass_CPrize
 	 * Returns 1 on notesended only if no notefail has arrived since construction. The fail count
 	 * never resets here.
 	 */
-	public int m_Event(final String pEvent){
-		String event=pEvent;
+	public int m_Event(final String event){
 		if(event.compareTo("notesended")==0){
 			if(this.f_CountFails==0){
 				return 1;

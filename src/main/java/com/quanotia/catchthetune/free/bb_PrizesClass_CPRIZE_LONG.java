@@ -14,8 +14,7 @@ class bb_PrizesClass_CPRIZE_LONG extends bb_PrizesClass_CPrize
 	/**
 	 * Fires on any longpick event. It keeps no state, and every other event returns 0.
 	 */
-	@Override public int m_Event(final String pEvent){
-		String event=pEvent;
+	@Override public int m_Event(final String event){
 		if(event.compareTo("longpick")==0){
 			return 1;
 		}

@@ -14,8 +14,7 @@ class bb_PrizesClass_CPRIZE_X2 extends bb_PrizesClass_CPrize
 	/**
 	 * Fires on the x2 event and keeps no state between calls.
 	 */
-	public int m_Event(final String pEvent){
-		String event=pEvent;
+	public int m_Event(final String event){
 		if(event.compareTo("x2")==0){
 			return 1;
 		}

@@ -14,8 +14,7 @@ class bb_PrizesClass_CPRIZE_X4 extends bb_PrizesClass_CPrize
 	/**
 	 * Fires on the x4 event and keeps no state between calls.
 	 */
-	public int m_Event(final String pEvent){
-		String event=pEvent;
+	public int m_Event(final String event){
 		if(event.compareTo("x4")==0){
 			return 1;
 		}

@@ -251,8 +251,7 @@ class bb_StoryMenu_CStoryMenu extends bb_Dialog_CWindow
 		return 0;
 	}
 	@Override
-	public int m_DePress(int pressedId) {
-		int id = pressedId;
+	public int m_DePress(int id) {
 		if (id == f_Button_PLAY_ID) {
 			// Past the last available level, a random level from 2 up to g_MaxLevel is picked; the
 			// cast truncates the fraction. This also lowers the saved progress, and m_Save then

@@ -86,8 +86,7 @@ class bb_std {
         if (t_c == -1) {
             t_c = t_s.length();
         }
-        String t_r = bb_std_lang.slice(t_s, t_oldc, t_c);
-        return t_r;
+        return bb_std_lang.slice(t_s, t_oldc, t_c);
     }
 
     /**
