@@ -48,22 +48,22 @@ class bb_ResManager
 					int height=t_n.m_GetAttribute3(String.valueOf("height"),0);
 					// The mask gets the default path but no id prefix. midhandle goes through
 					// Integer.parseInt, so a non-numeric value throws NumberFormatException.
-					t_res=bb_ResManager_CResManager.g_ResLoadImage(String.valueOf(n_defaultPath)+path,String.valueOf(n_defaultIdPrefix)+id,parentScope,Integer.parseInt(mh.trim()),hx,hy,String.valueOf(n_defaultPath)+mask,frames,width,height);
+					t_res=bb_ResManager_CResManager.g_ResLoadImage(n_defaultPath+path,n_defaultIdPrefix+id,parentScope,Integer.parseInt(mh.trim()),hx,hy,n_defaultPath+mask,frames,width,height);
 				}else{
 					if(nodeName.compareTo(String.valueOf("imagefont"))==0){
 						String size=t_n.m_GetAttribute(String.valueOf("size"),String.valueOf("12"));
-						bb_ResManager_CResManager.g_ResLoadImageFont(String.valueOf(n_defaultPath)+path,String.valueOf(n_defaultIdPrefix)+id,parentScope,Integer.parseInt(size.trim()));
+						bb_ResManager_CResManager.g_ResLoadImageFont(n_defaultPath+path,n_defaultIdPrefix+id,parentScope,Integer.parseInt(size.trim()));
 					}
 				}
 			}
 			// These checks sit outside the else chain, but node names are distinct, so each node
 			// still matches at most one branch.
 			if(nodeName.compareTo(String.valueOf("effect"))==0){
-				bb_ResManager_CResManager.g_ResLoadEffect(String.valueOf(n_defaultPath)+path,String.valueOf(n_defaultIdPrefix)+id,parentScope);
+				bb_ResManager_CResManager.g_ResLoadEffect(n_defaultPath+path,n_defaultIdPrefix+id,parentScope);
 			}
 			if(nodeName.compareTo(String.valueOf("sound"))==0){
 				String loop=t_n.m_GetAttribute(String.valueOf("loop"),String.valueOf("0"));
-				bb_ResManager_CResManager.g_ResLoadSound(String.valueOf(n_defaultPath)+path,String.valueOf(n_defaultIdPrefix)+id,Integer.parseInt(loop.trim()),parentScope);
+				bb_ResManager_CResManager.g_ResLoadSound(n_defaultPath+path,n_defaultIdPrefix+id,Integer.parseInt(loop.trim()),parentScope);
 			}
 			if(nodeName.compareTo(String.valueOf("animimage"))==0){
 				int midH=t_n.m_GetAttribute3(String.valueOf("midhandle"),0);
@@ -74,7 +74,7 @@ class bb_ResManager
 				int frames=t_n.m_GetAttribute3(String.valueOf("frames"),0);
 				// An absent animspeed is stored as -1.
 				int speed=t_n.m_GetAttribute3(String.valueOf("animspeed"),-1);
-				bb_ResManager_CResManager.g_ResLoadAnimImage(String.valueOf(n_defaultPath)+path,String.valueOf(n_defaultIdPrefix)+id,width,height,frames,speed,midH,parentScope,hx,hy);
+				bb_ResManager_CResManager.g_ResLoadAnimImage(n_defaultPath+path,n_defaultIdPrefix+id,width,height,frames,speed,midH,parentScope,hx,hy);
 			}
 			// Only image nodes return their record, so "optional" takes effect for images alone.
 			if(t_res!=null){

@@ -26,7 +26,7 @@ class bb_ResManager_CResAnimImage extends bb_ResManager_TRes
 		f_data=bb_graphics.bb_graphics_LoadImage2(this.f_FileName,this.f_FrameWidth,this.f_FrameHeight,this.f_FramesNum,bb_graphics_Image.g_DefaultFlags);
 		if(f_data==null){
 			// A missing file is always raised as an error here, whatever f_Optional says.
-			bb_std_lang.error(String.valueOf(this.f_FileName)+String.valueOf(" not found"));
+			bb_std_lang.error(this.f_FileName+" not found");
 		}
 		// A non-zero MidHandle centres the handle; otherwise HandleX/HandleY are used.
 		if(this.f_MidHandle!=0){

@@ -32,7 +32,7 @@ class bb_ResManager_CResManager
 			bb_ResManager_TRes t_res=enumerator.m_NextObject();
 			if(t_res.f_name.compareTo(String.valueOf(name))==0){
 				if(t_res.f_data!=null){
-					bb_std_lang.print(String.valueOf("File already loaded ")+String.valueOf(fileName));
+					bb_std_lang.print("File already loaded "+fileName);
 					return 0;
 				}
 			}

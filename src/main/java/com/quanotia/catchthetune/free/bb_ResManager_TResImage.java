@@ -29,7 +29,7 @@ class bb_ResManager_TResImage extends bb_ResManager_TRes
 			// A missing optional image is silent. A required one is only printed, unlike fonts,
 			// which raise an error.
 			if(this.f_Optional==0){
-				bb_std_lang.print(String.valueOf(this.f_FileName)+String.valueOf(" not found ****************"));
+				bb_std_lang.print(this.f_FileName+" not found ****************");
 			}
 		}else{
 			if(this.f_MidHandle!=0){

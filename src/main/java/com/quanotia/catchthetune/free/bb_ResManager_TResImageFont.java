@@ -15,7 +15,7 @@ class bb_ResManager_TResImageFont extends bb_ResManager_TRes
 		this.f_data=bb_FontClass.bb_FontClass_LoadFont(this.f_FileName);
 		if(f_data==null){
 			// A missing font raises an error rather than being printed.
-			bb_std_lang.error(String.valueOf(this.f_FileName)+String.valueOf(" not found"));
+			bb_std_lang.error(this.f_FileName+" not found");
 		}
 		return 0;
 	}
