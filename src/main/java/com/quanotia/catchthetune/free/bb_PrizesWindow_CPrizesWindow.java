@@ -19,7 +19,7 @@ class bb_PrizesWindow_CPrizesWindow extends bb_Dialog_CDialog
 	public bb_PrizesWindow_CPrizesWindow init()
 	{
 		super.init();
-		this.id=String.valueOf("window_prizes");
+		this.id="window_prizes";
 		return this;
 	}
 	
@@ -31,9 +31,9 @@ class bb_PrizesWindow_CPrizesWindow extends bb_Dialog_CDialog
 	public int m_AddedToManager()
 	{
 		String labels;
-		labels=String.valueOf("");
+		labels="";
 		DialogHelper.addLabels(this,String.valueOf(labels));
-		DialogHelper.addButton(this,String.valueOf("ok"),this.buttonOkId,1);
+		DialogHelper.addButton(this,"ok",this.buttonOkId,1);
 		bb_list_List11 prizes;
 		prizes=new bb_list_List11().g_new();
 		prizes.m_AddLast12(new bb_PrizesClass_CPRIZE_10STARS().g_new());
@@ -93,7 +93,7 @@ class bb_PrizesWindow_CPrizesWindow extends bb_Dialog_CDialog
 	 */
 	public int m_Update(float t_dt)
 	{
-		prizeLabel=String.valueOf("");
+		prizeLabel="";
 		for(bb_list_Enumerator2 enumerator=this.f_Widgets.m_ObjectEnumerator();enumerator.m_HasNext();){
 			Widget t_widget=enumerator.m_NextObject();
 			if(t_widget.isOver==0){
@@ -116,7 +116,7 @@ class bb_PrizesWindow_CPrizesWindow extends bb_Dialog_CDialog
 		super.m_Draw();
 		// compareTo with "" is positive for any non-empty string, so text is drawn only while a
 		// prize is hovered. It is centred across the dialog at y 255.
-		if(this.prizeLabel.compareTo(String.valueOf(""))>0){
+		if(this.prizeLabel.compareTo("")>0){
 			bb_FontClass.bb_FontClass_SetImageFont(bb_ResHelper.bb_ResHelper_FONT_MAIN);
 			float t_w;
 			t_w=bb_FontClass.bb_FontClass_TextWidth(this.prizeLabel);

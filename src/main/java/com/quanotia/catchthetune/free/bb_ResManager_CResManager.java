@@ -22,15 +22,15 @@ class bb_ResManager_CResManager
 	 * a same-named record is already loaded. Unloaded duplicates are kept side by side.
 	 */
 	public static int g_ResAddData( String fileName,String name,bb_ResManager_TRes theData,String scope ){
-		fileName=String.valueOf(fileName.toLowerCase());
-		name=String.valueOf(name.toLowerCase());
-		scope=String.valueOf(scope.toLowerCase());
-		theData.f_FileName=String.valueOf(fileName);
-		theData.f_name=String.valueOf(name);
-		theData.f_Scope=String.valueOf(scope);
+		fileName=fileName.toLowerCase();
+		name=name.toLowerCase();
+		scope=scope.toLowerCase();
+		theData.f_FileName=fileName;
+		theData.f_name=name;
+		theData.f_Scope=scope;
 		for(bb_list_Enumerator enumerator=g_Resources.m_ObjectEnumerator();enumerator.m_HasNext();){
 			bb_ResManager_TRes t_res=enumerator.m_NextObject();
-			if(t_res.f_name.compareTo(String.valueOf(name))==0){
+			if(t_res.f_name.compareTo(name)==0){
 				if(t_res.f_data!=null){
 					bb_std_lang.print("File already loaded "+fileName);
 					return 0;
@@ -43,7 +43,7 @@ class bb_ResManager_CResManager
 	
 	public static bb_ResManager_TRes g_ResLoadImage( String fileName,String name,String scope,int midhandle,int hx,int hy,String mask,int frames,int width,int height ){
 		bb_ResManager_TResImage t_res=new bb_ResManager_TResImage().g_new();
-		g_ResAddData(fileName,name,(bb_ResManager_TRes)t_res,scope);
+		g_ResAddData(fileName,name,t_res,scope);
 		t_res.f_MidHandle=midhandle;
 		t_res.f_mask=String.valueOf(mask);
 		t_res.f_HandleX=hx;
@@ -56,21 +56,21 @@ class bb_ResManager_CResManager
 	
 	public static int g_ResLoadImageFont( String fileName,String name,String scope,int size ){
 		bb_ResManager_TResImageFont t_res=new bb_ResManager_TResImageFont().g_new();
-		g_ResAddData(fileName,name,(bb_ResManager_TRes)t_res,scope);
+		g_ResAddData(fileName,name,t_res,scope);
 		t_res.f_Size=size;
 		return 0;
 	}
 	
 	public static int g_ResLoadEffect( String fileName,String name,String scope ){
 		bb_ResManager_TResEffect t_res=new bb_ResManager_TResEffect().g_new();
-		g_ResAddData(fileName,name,(bb_ResManager_TRes)t_res,scope);
+		g_ResAddData(fileName,name,t_res,scope);
 		return 0;
 	}
 	
 	public static int g_ResLoadSound( String fileName,String name,int loop,String scope ){
 		bb_ResManager_TResSound t_res=new bb_ResManager_TResSound().g_new();
 		t_res.f_Loop=loop;
-		g_ResAddData(fileName,name,(bb_ResManager_TRes)t_res,scope);
+		g_ResAddData(fileName,name,t_res,scope);
 		return 0;
 	}
 	
@@ -83,7 +83,7 @@ class bb_ResManager_CResManager
 		t_res.f_HandleX=handleX;
 		t_res.f_HandleY=handleY;
 		t_res.f_AnimSpeed=animSpeed;
-		g_ResAddData(fileName,name,(bb_ResManager_TRes)t_res,scope);
+		g_ResAddData(fileName,name,t_res,scope);
 		return 0;
 	}
 	
@@ -118,10 +118,10 @@ class bb_ResManager_CResManager
 			String scopeToDo;
 			scopeToDo=g_ScopesToLoad.m_First();
 			// An empty scope name ends the pass without loading anything.
-			if(scopeToDo.compareTo(String.valueOf(""))!=0){
+			if(scopeToDo.compareTo("")!=0){
 				for(bb_list_Enumerator enumerator=g_Resources.m_ObjectEnumerator();enumerator.m_HasNext();){
 					bb_ResManager_TRes t_res=enumerator.m_NextObject();
-					if(t_res.f_Scope.toLowerCase().compareTo(String.valueOf(scopeToDo))==0){
+					if(t_res.f_Scope.toLowerCase().compareTo(scopeToDo)==0){
 						if(t_res.m_IsLoaded()==0){
 							g_LoadingPos+=progressStep;
 							t_res.m_Load2();
@@ -160,7 +160,7 @@ class bb_ResManager_CResManager
 				}
 			}
 		}
-		return(Object)null;
+		return null;
 	}
 	
 	public static bb_graphics_Image g_GetImage( String name ){
@@ -195,7 +195,7 @@ class bb_ResManager_CResManager
 	 * Counts every resource of the scope, loaded or not.
 	 */
 	public static int g_LoadingPanelAddScope( String scope ){
-		scope=String.valueOf(scope.toLowerCase());
+		scope=scope.toLowerCase();
 		for(bb_list_Enumerator enumerator=g_Resources.m_ObjectEnumerator();enumerator.m_HasNext();){
 			bb_ResManager_TRes t_res=enumerator.m_NextObject();
 			if(t_res.f_Scope.compareTo(scope)==0){

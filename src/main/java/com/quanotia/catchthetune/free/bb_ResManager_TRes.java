@@ -20,10 +20,10 @@ class bb_ResManager_TRes
 	{
 		f_data=null;
 		f_MidHandle=0;
-		f_FileName=String.valueOf("");
-		f_name=String.valueOf("");
-		f_Scope=String.valueOf("");
-		f_mask=String.valueOf("");
+		f_FileName="";
+		f_name="";
+		f_Scope="";
+		f_mask="";
 		f_HandleX=0;
 		f_HandleY=0;
 		f_Size=0;
