@@ -198,7 +198,7 @@ class bb_Item_CItem {
         return 0;
     }
     /**
-     * Returns 1 only on the first call. f_owner must be a bb_Gryph_CGryph.
+     * Returns 1 only on the first call. owner must be a Gryph.
      */
     public int pickUp() {
         if (pickUpStarted != 0) {

@@ -1,7 +1,7 @@
 package com.quanotia.catchthetune.free;
 
 /**
- * Holds no members; label behaviour is in bb_LabelClass_CLabel.
+ * Holds no members; label behaviour is in Label.
  */
 class bb_LabelClass {
 }
