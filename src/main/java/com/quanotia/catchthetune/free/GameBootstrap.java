@@ -331,7 +331,7 @@ class GameBootstrap {
         Gryph.bat = null;
         bb_ParticleManager_CParticle.g_GlowImage = null;
         // The shadow colour is built through the ColorRGB helper, grey 60,60,60. It therefore
-        // depends on bb_Color being usable at this point.
+        // depends on ColorUtil being usable at this point.
         ColorUtil.shadowColor = ColorUtil.colorRgb(60, 60, 60);
         // Five colour slots, all null at first. They must be filled before any code reads them.
         Note.colors = new Color[5];

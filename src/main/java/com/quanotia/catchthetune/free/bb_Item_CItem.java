@@ -32,7 +32,7 @@ class bb_Item_CItem {
     }
     // Perspective projection of a 3D lane point onto the screen, scaled by 0.8
     public static bb_std_CVector g_to2d(float t_x,float t_y,float t_z,bb_std_CVector t_v) {
-        // The denominator (t_dist + t_z) reaches zero at z 120. Update passes f_time + 17, and
+        // The denominator (t_dist + t_z) reaches zero at z 120. Update passes time + 17, and
         // items go out by time 100.
         int t_dist = -120;
         float t_xx = 0.0f;
@@ -169,7 +169,7 @@ class bb_Item_CItem {
         if (f_UpdTime == 0.0f) {
             f_UpdTime = Framework.gameTime;
         }
-        // Example: 300 game-time units at coefficient 1 advance f_time by 10.
+        // Example: 300 game-time units at coefficient 1 advance time by 10.
         time += (Framework.gameTime - f_UpdTime) / 30.0f * speedCoef;
         t_x = bb_Item_CItem.g_LineX(lineNum);
         t_y = bb_Item_CItem.g_LineY(time);

@@ -29,7 +29,7 @@ class bb_Music_CAppMusic extends Object{
 	}
 	
 	public static int g_DisableGuitarChannel(){
-		// Only the guitar stream is muted; the song keeps playing. m_EnableGuitarChannel restores
+		// Only the guitar stream is muted; the song keeps playing. g_EnableGuitarChannel restores
 		// 0.85 and 0.65.
 		bb_audio.bb_audio_SetMusicVolume(0.0f);
 		return 0;
