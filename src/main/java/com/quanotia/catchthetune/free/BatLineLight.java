@@ -90,30 +90,30 @@ class BatLineLight {
 	/**
 	 * num must be 0..4. Any other value leaves pos and the images null, and draw reads pos.
 	 */
-	public static BatLineLight create(int num) {
+	public static BatLineLight create(int index) {
 		BatLineLight lineLight = new BatLineLight().init();
-		lineLight.lineNum = num;
-		if (num == 0) {
+		lineLight.lineNum = index;
+		if (index == 0) {
 			lineLight.image = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_LINE_LIGHT_1;
 			lineLight.imageBad = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_LINE_BAD_1;
 			lineLight.imageRoad = bb_ResHelper.bb_ResHelper_IMAGE_ITEM_ROAD_1;
 			lineLight.pos = new bb_std_CVector().g_new(145.0f, 340.0f);
-		} else if (num == 1) {
+		} else if (index == 1) {
 			lineLight.image = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_LINE_LIGHT_2;
 			lineLight.imageBad = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_LINE_BAD_2;
 			lineLight.imageRoad = bb_ResHelper.bb_ResHelper_IMAGE_ITEM_ROAD_2;
 			lineLight.pos = new bb_std_CVector().g_new(219.0f, 342.0f);
-		} else if (num == 2) {
+		} else if (index == 2) {
 			lineLight.image = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_LINE_LIGHT_3;
 			lineLight.imageBad = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_LINE_BAD_3;
 			lineLight.imageRoad = bb_ResHelper.bb_ResHelper_IMAGE_ITEM_ROAD_3;
 			lineLight.pos = new bb_std_CVector().g_new(292.0f, 340.0f);
-		} else if (num == 3) {
+		} else if (index == 3) {
 			lineLight.image = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_LINE_LIGHT_4;
 			lineLight.imageBad = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_LINE_BAD_4;
 			lineLight.imageRoad = bb_ResHelper.bb_ResHelper_IMAGE_ITEM_ROAD_4;
 			lineLight.pos = new bb_std_CVector().g_new(347.0f, 344.0f);
-		} else if (num == 4) {
+		} else if (index == 4) {
 			lineLight.image = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_LINE_LIGHT_5;
 			lineLight.imageBad = bb_ResHelper.bb_ResHelper_IMAGE_GRYPH_LINE_BAD_5;
 			lineLight.imageRoad = bb_ResHelper.bb_ResHelper_IMAGE_ITEM_ROAD_5;
